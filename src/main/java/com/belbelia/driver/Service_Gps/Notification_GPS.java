@@ -1,0 +1,40 @@
+package com.belbelia.driver.Service_Gps;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.core.graphics.drawable.a_2;
+
+/**
+ * Starts LocationService for every broadcast it receives, whatever the action.
+ */
+public class Notification_GPS extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT){
+            a_2.r(context,new Intent(context, LocationService.class));
+            context.startService(new Intent(context, LocationService.class));
+        }
+        else {
+
+            context.startService(new Intent(context, LocationService.class));
+
+        }
+        // A boot broadcast has already started the service above. This block starts it again, so
+        // onStartCommand runs twice and two fixes are sent.
+        if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
+            if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT){
+                a_2.r(context,new Intent(context, LocationService.class));
+                context.startService(new Intent(context, LocationService.class));
+            }
+            else {
+
+                context.startService(new Intent(context, LocationService.class));
+
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.belbelia.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.belbelia.driver.R;
+
+import u0.p_2;
+
+/**
+ * Typed references to the views of the activity_splash layout. bind sets every field once, and
+ * none is ever null, so callers need no null checks.
+ */
+public final class ActivitySplashBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final ImageView chapaakLogo;
+
+    @NonNull
+    public final TextView internetConnect;
+
+    @NonNull
+    public final LinearLayout layoutInternet;
+
+    @NonNull
+    public final LinearLayout layoutSplashLoding;
+
+    @NonNull
+    public final SpinKitView spinKit;
+
+    @NonNull
+    public final TextView txtS;
+
+    @NonNull
+    public final TextView txtS2;
+
+    private ActivitySplashBinding(@NonNull RelativeLayout rootView, @NonNull ImageView chapaakLogo,
+                                  @NonNull TextView internetConnect, @NonNull LinearLayout layoutInternet,
+                                  @NonNull LinearLayout layoutSplashLoding, @NonNull SpinKitView spinKit,
+                                  @NonNull TextView txtS, @NonNull TextView txtS2) {
+        this.rootView = rootView;
+        this.chapaakLogo = chapaakLogo;
+        this.internetConnect = internetConnect;
+        this.layoutInternet = layoutInternet;
+        this.layoutSplashLoding = layoutSplashLoding;
+        this.spinKit = spinKit;
+        this.txtS = txtS;
+        this.txtS2 = txtS2;
+    }
+
+    /**
+     * Returns the same object as getRoot_2, widened to View for callers that only need a plain
+     * view.
+     */
+    @NonNull
+    public View getRoot() {
+        return getRoot_2();
+    }
+
+    @NonNull
+    public RelativeLayout getRoot_2() {
+        return rootView;
+    }
+
+    /**
+     * With no parent, the result is detached, and the root element's layout_* attributes are not
+     * turned into layout params.
+     */
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                                boolean attachToParent) {
+        // Always passes false and attaches by hand below, so bind gets the inflated root rather
+        // than the parent.
+        View root = inflater.inflate(R.layout.activity_splash, parent, false);
+        // When true, parent must be non-null, or addView throws a NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySplashBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        missingId:
+        {
+            // Views are checked in this order. Only the first missing one is named in the
+            // exception, even if later ones are also missing.
+            id = R.id.chapaakLogo;
+            ImageView chapaakLogo = (ImageView) p_2.b(rootView, id);
+            if (chapaakLogo == null) {
+                break missingId;
+            }
+
+            id = R.id.internet_connect;
+            TextView internetConnect = (TextView) p_2.b(rootView, id);
+            if (internetConnect == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_internet;
+            LinearLayout layoutInternet = (LinearLayout) p_2.b(rootView, id);
+            if (layoutInternet == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_splash_loding;
+            LinearLayout layoutSplashLoding = (LinearLayout) p_2.b(rootView, id);
+            if (layoutSplashLoding == null) {
+                break missingId;
+            }
+
+            id = R.id.spin_kit;
+            SpinKitView spinKit = (SpinKitView) p_2.b(rootView, id);
+            if (spinKit == null) {
+                break missingId;
+            }
+
+            id = R.id.txt_s;
+            TextView txtS = (TextView) p_2.b(rootView, id);
+            if (txtS == null) {
+                break missingId;
+            }
+
+            id = R.id.txt_s2;
+            TextView txtS2 = (TextView) p_2.b(rootView, id);
+            if (txtS2 == null) {
+                break missingId;
+            }
+
+            // The root itself must be a RelativeLayout. Any other root type throws
+            // ClassCastException here instead of the missing-view error.
+            return new ActivitySplashBinding((RelativeLayout) rootView, chapaakLogo, internetConnect,
+                    layoutInternet, layoutSplashLoding, spinKit, txtS, txtS2);
+        }
+        // id still holds the value set just before the failed check, so the name is that view's,
+        // in package:type/entry form.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
