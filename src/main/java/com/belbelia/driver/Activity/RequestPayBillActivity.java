@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belbelia.driver.Adapter.Adapter_RequestPayBill;
@@ -134,10 +135,10 @@ public class RequestPayBillActivity extends AppCompatActivity {
                 15 * 60 * 1000,
                 MainActivity.instance_main.pendingIntent);
 
-        // On API 26 and above, a_2.x is called before startService. Below API 26, only
+        // On API 26 and above, startForegroundService is called before startService. Below API 26, only
         // startService runs.
         if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) {
-            androidx.core.graphics.drawable.a_2.x(this, new Intent(RequestPayBillActivity.this, LocationService.class));
+            ContextCompat.startForegroundService(this, new Intent(RequestPayBillActivity.this, LocationService.class));
             startService(new Intent(RequestPayBillActivity.this, LocationService.class));
         } else {
             startService(new Intent(RequestPayBillActivity.this, LocationService.class));

@@ -78,7 +78,7 @@ public class Fragment_Invoce extends BottomSheetDialogFragment {
         });
 
 
-        return invoceBinding.getRoot_2();
+        return invoceBinding.getRoot();
     }
 
 }

@@ -88,7 +88,7 @@ public class Fragment_Show_Tickets extends Fragment {
             }
         });
 
-       return showTicketsBinding.getRoot_2();
+       return showTicketsBinding.getRoot();
     }
 
     /**

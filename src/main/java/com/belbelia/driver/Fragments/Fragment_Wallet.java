@@ -64,6 +64,13 @@ public class Fragment_Wallet extends Fragment {
         return v;
     }
 
+    /**
+     * Static bridge so CheckedChangeRouter (kind 1) can reach the private setAmountFromRadio.
+     */
+    public static void onRadioChecked(Fragment_Wallet fragment_wallet, RadioGroup group, int checkedId) {
+        fragment_wallet.setAmountFromRadio(group, checkedId);
+    }
+
     private void setAmountFromRadio(RadioGroup rb, int checkid){
         String amount="";
         // The ids do not match the amounts. radio_100 gives 500,000, radio_50 gives 200,000,

@@ -100,7 +100,7 @@ public class InsertReceiverCodeFragment extends BottomSheetDialogFragment {
                     // Only "fuiler" skips parsing. Any other message must be an integer, or
                     // parseInt throws.
                     if (!msg.equals("fuiler")){
-                        binding.countDown.b(Integer.parseInt(msg));
+                        binding.countDown.start(Integer.parseInt(msg));
                     }
                 }
             }

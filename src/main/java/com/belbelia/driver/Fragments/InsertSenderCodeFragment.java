@@ -103,7 +103,7 @@ public class InsertSenderCodeFragment extends BottomSheetDialogFragment {
                     // Only "fuiler" skips parsing. Any other message must be an integer, or
                     // parseInt throws.
                     if (!msg.equals("fuiler")){
-                        binding.countDown.b(Integer.parseInt(msg));
+                        binding.countDown.start(Integer.parseInt(msg));
                     }
                 }
             }

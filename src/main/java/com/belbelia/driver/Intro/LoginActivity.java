@@ -5,9 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.animation.Animation;
@@ -28,22 +26,12 @@ import com.belbelia.driver.WebService.ApiClient;
 import com.belbelia.driver.WebService.ApiInterface;
 import com.belbelia.driver.WebService.Model.Response_Msg;
 import com.belbelia.driver.databinding.ActivityLoginBinding;
+import com.securepreferences.SecurePreferences;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import java.security.GeneralSecurityException;
-import java.security.SecureRandom;
 import java.util.Timer;
 import java.util.TimerTask;
-
-import javax.crypto.KeyGenerator;
-import javax.crypto.SecretKey;
-import javax.crypto.spec.SecretKeySpec;
-
-import l0.b_2;
-
-import m0.c_2;
-import m0.d_2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -86,56 +74,7 @@ public class LoginActivity extends AppCompatActivity {
         timer=new Timer();
 
         // encrypted preferences: keys come from the shared password, or are generated and stored once
-        String pass_Shared = G.pass_Shared;
-        b_2 preferences = new b_2();
-        // The name passed to isEmpty is a non-empty constant, so the named file
-        // "login_app_katolbar" is used, not the default preferences.
-        if (preferences.a == null) {
-            preferences.a = TextUtils.isEmpty("login_app_katolbar") ? PreferenceManager.getDefaultSharedPreferences(this)
-                    : getSharedPreferences("login_app_katolbar", 0);
-        }
-        if (TextUtils.isEmpty(pass_Shared)) {
-            try {
-                // The name of the stored key entry depends on the package name, so a different
-                // package would not find keys already stored.
-                String keyName = b_2.d(d_2.d(getPackageName(), preferences.c(this).getBytes()).toString());
-                String storedKeys = preferences.a.getString(keyName, null);
-                // First run: a 128-bit AES key and a 32-byte HmacSHA256 key are created. commit()
-                // writes them synchronously, before any value is read or written with them.
-                if (storedKeys == null) {
-                    d_2.c();
-                    KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
-                    keyGenerator.init(128);
-                    SecretKey confidentialityKey = keyGenerator.generateKey();
-                    d_2.c();
-                    SecureRandom random = new SecureRandom();
-                    byte[] integrityKeyBytes = new byte[32];
-                    random.nextBytes(integrityKeyBytes);
-                    SecretKeySpec integrityKey = new SecretKeySpec(integrityKeyBytes, "HmacSHA256");
-                    c_2 keys = preferences.b = new c_2(confidentialityKey, integrityKey);
-                    preferences.a.edit().putString(keyName, keys.toString()).commit();
-                } else {
-                    // Later runs rebuild the keys from the stored string. A null result is caught
-                    // by the check below.
-                    preferences.b = d_2.e(storedKeys);
-                }
-                // Every key failure ends as an IllegalStateException, so onCreate stops rather
-                // than going on without keys.
-                if (preferences.b == null) {
-                    throw new GeneralSecurityException("Problem generating Key");
-                }
-            } catch (GeneralSecurityException e) {
-                throw new IllegalStateException(e);
-            }
-        } else {
-            try {
-                // Nothing is written to the store on this path.
-                preferences.b = d_2.d(pass_Shared, preferences.c(this).getBytes());
-            } catch (GeneralSecurityException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        sp_login = preferences;
+        sp_login = new SecurePreferences(this, G.pass_Shared, "login_app_katolbar");
 
         // A stored marker equal to G.login_check means login already finished. finish() does not
         // end onCreate, so the listeners below are still attached.
@@ -225,7 +164,7 @@ public class LoginActivity extends AppCompatActivity {
         binding.layoutLogin.setAnimation(slid_out_left);
         binding.layoutCode.setAnimation(slide_right);
         binding.CodeVorod.numberUser.setText(binding.phoneUser.getText().toString());
-        binding.CodeVorod.countDown.b(delay);
+        binding.CodeVorod.countDown.start(delay);
     }
 
     @Override

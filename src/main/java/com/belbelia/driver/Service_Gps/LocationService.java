@@ -5,13 +5,12 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.location.Location;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.appcompat.app.b_2;
 import androidx.core.app.NotificationCompat;
-import androidx.core.graphics.drawable.a_2;
 
 import cn.bingerz.android.fastlocation.FastLocation;
 import cn.bingerz.android.fastlocation.LocationResultListener;
@@ -55,11 +54,7 @@ public class LocationService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Android O and later need a notification channel for the foreground notification
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            b_2.l();
-            NotificationChannel notificationChannel = a_2.B(CHANNEL_ID);
-            a_2.p(notificationChannel);
-            a_2.C(notificationChannel);
-            a_2.D(notificationChannel);
+            NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             notifManager = getSystemService(NotificationManager.class);
             notifManager.createNotificationChannel(notificationChannel);
         }
@@ -71,7 +66,7 @@ public class LocationService extends Service {
                 .setContentTitle("اپلیکیشن " + getResources().getString(R.string.app_name))
                 .setContentInfo("درخواست مشاهده موقعیت مکانی").build();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            com.google.android.material.snackbar.a_2.b(this, notification);
+            startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
         } else {
             // Notification id 1. A service started with startForegroundService must reach
             // startForeground soon, or the system stops it.

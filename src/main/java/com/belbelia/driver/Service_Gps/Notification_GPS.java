@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.core.graphics.drawable.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Starts LocationService for every broadcast it receives, whatever the action.
@@ -15,7 +15,7 @@ public class Notification_GPS extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT){
-            a_2.r(context,new Intent(context, LocationService.class));
+            ContextCompat.startForegroundService(context,new Intent(context, LocationService.class));
             context.startService(new Intent(context, LocationService.class));
         }
         else {
@@ -27,7 +27,7 @@ public class Notification_GPS extends BroadcastReceiver {
         // onStartCommand runs twice and two fixes are sent.
         if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
             if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT){
-                a_2.r(context,new Intent(context, LocationService.class));
+                ContextCompat.startForegroundService(context,new Intent(context, LocationService.class));
                 context.startService(new Intent(context, LocationService.class));
             }
             else {

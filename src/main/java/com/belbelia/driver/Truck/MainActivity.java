@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.belbelia.driver.Activity.Activity_Contact_Us;
@@ -31,6 +30,7 @@ import com.belbelia.driver.Activity.BillLadingActivity;
 import com.belbelia.driver.Activity.RegulationActivity;
 import com.belbelia.driver.Activity.TicketsActivity;
 import com.belbelia.driver.Activity.WalletActivity;
+import com.belbelia.driver.Fragments.SelectTypeWaybillFragment;
 import com.belbelia.driver.Intro.LoginActivity;
 import com.belbelia.driver.R;
 import com.belbelia.driver.Service_Gps.Notification_GPS;
@@ -176,6 +176,9 @@ public class MainActivity extends AppCompatActivity {
         arrayList_menu.add("ثبت شکایت و نظر");
         arrayList_menu_icon.add(R.drawable.ic_mail_outline);
 
+        arrayList_menu.add("بارهای حمل شده");
+        arrayList_menu_icon.add(R.drawable.ic_delivery_truck_fa);
+
         arrayList_menu.add("خروج از حساب کاربری");
         arrayList_menu_icon.add(R.drawable.ic_exit_to_app);
 
@@ -184,32 +187,37 @@ public class MainActivity extends AppCompatActivity {
         binding.layoutMenu.listviewMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                // Positions follow the list order above. Every case closes the drawer with
-                // c(false) after acting.
+                // Positions follow the list order above. Every case closes the drawer after
+                // acting.
                 switch (position) {
                     case 0:
                         startActivity(new Intent(MainActivity.this, RegulationActivity.class));
-                        binding.drawerMenu.c(false);
+                        binding.drawerMenu.closeDrawers();
                         break;
                     case 1:
                         startActivity(new Intent(MainActivity.this, WalletActivity.class));
-                        binding.drawerMenu.c(false);
+                        binding.drawerMenu.closeDrawers();
                         break;
                     case 2:
-                        Intent intent = new Intent(MainActivity.this, BillLadingActivity.class);
-                        intent.putExtra("selectType", 0);
-                        startActivity(intent);
-                        binding.drawerMenu.c(false);
+                        SelectTypeWaybillFragment selectType = new SelectTypeWaybillFragment();
+                        selectType.show(getSupportFragmentManager(), selectType.getTag());
+                        binding.drawerMenu.closeDrawers();
                         break;
                     case 3:
                         startActivity(new Intent(MainActivity.this, Activity_Contact_Us.class));
-                        binding.drawerMenu.c(false);
+                        binding.drawerMenu.closeDrawers();
                         break;
                     case 4:
                         startActivity(new Intent(MainActivity.this, TicketsActivity.class));
-                        binding.drawerMenu.c(false);
+                        binding.drawerMenu.closeDrawers();
                         break;
                     case 5:
+                        Intent intent = new Intent(MainActivity.this, BillLadingActivity.class);
+                        intent.putExtra("selectType", 2);
+                        startActivity(intent);
+                        binding.drawerMenu.closeDrawers();
+                        break;
+                    case 6:
                         AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this);
                         alert.setMessage("می خواهید از حساب کاربری خود خارج شوید؟");
                         alert.setNegativeButton("خیر", new DialogInterface.OnClickListener() {
@@ -233,7 +241,7 @@ public class MainActivity extends AppCompatActivity {
                         AlertDialog dialog = alert.create();
                         dialog.show();
 
-                        binding.drawerMenu.c(false);
+                        binding.drawerMenu.closeDrawers();
                         break;
                 }
             }
@@ -248,7 +256,7 @@ public class MainActivity extends AppCompatActivity {
      * Uses the same right-side gravity that onBackPressed checks.
      */
     public void OpenMenu() {
-        binding.drawerMenu.o(Gravity.RIGHT);
+        binding.drawerMenu.openDrawer(Gravity.RIGHT);
     }
 
     /**
@@ -286,11 +294,10 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back only calls c(false) on the drawer when nav is non-null and DrawerLayout.l(nav)
-        // holds. In every other case the default back handling runs.
-        View nav = binding.drawerMenu.d(Gravity.RIGHT);
-        if (nav != null ? DrawerLayout.l(nav) : false) {
-            binding.drawerMenu.c(false);
+        // Back closes the drawer when it is open. In every other case the default back handling
+        // runs.
+        if (binding.drawerMenu.isDrawerOpen(Gravity.RIGHT)) {
+            binding.drawerMenu.closeDrawers();
         } else {
             super.onBackPressed();
         }

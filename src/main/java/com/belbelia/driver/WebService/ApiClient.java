@@ -16,15 +16,10 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import httpclient.ClientBuilder;
-import httpclient.HttpClient;
-
-import httputil.TimeoutUtil;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-
-import httptls.CertificateCleaner;
 
 /**
  * Builds and caches the one Retrofit instance that every API call goes through.
@@ -70,8 +65,8 @@ public class ApiClient {
                 e.printStackTrace();
             }
 
-            ClientBuilder clientBuilder = new ClientBuilder();
-            clientBuilder.hostnameVerifier = new ApiHostnameVerifier();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.hostnameVerifier(new ApiHostnameVerifier());
             SSLSocketFactory sslSocketFactory;
 
             // If the TLS context could not be set up, the platform default socket factory is used
@@ -86,13 +81,12 @@ public class ApiClient {
                 throw new NullPointerException("sslSocketFactory == null");
             }
 
-            clientBuilder.sslSocketFactory = sslSocketFactory;
-            clientBuilder.certificateChainCleaner = CertificateCleaner.instance.buildCertificateChainCleaner(trustManager);
+            clientBuilder.sslSocketFactory(sslSocketFactory, trustManager);
             TimeUnit unit = TimeUnit.SECONDS;
-            clientBuilder.connectTimeout = TimeoutUtil.checkDuration(60L);
-            clientBuilder.readTimeout = TimeoutUtil.checkDuration(60L);
+            clientBuilder.connectTimeout(60L, unit);
+            clientBuilder.readTimeout(60L, unit);
 
-            HttpClient httpClient = new HttpClient(clientBuilder);
+            OkHttpClient httpClient = clientBuilder.build();
 
             // Retrofit rejects a BASE_URL that does not end with a slash. The relative paths in
             // ApiInterface are resolved against it.

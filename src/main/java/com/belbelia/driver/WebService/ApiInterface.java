@@ -3,7 +3,7 @@ package com.belbelia.driver.WebService;
 import com.belbelia.driver.WebService.Model.All_Responce;
 import com.belbelia.driver.WebService.Model.Response_Msg;
 
-import httpclient.RequestBody;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_bill_lading, so callers need no lookups. Every
@@ -63,19 +63,19 @@ public final class ActivityBillLadingBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) p_2.b(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.framlayoutBillload;
-      FrameLayout framlayoutBillload = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout framlayoutBillload = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (framlayoutBillload == null) {
         break missingId;
       }
 
       id = R.id.txtTitleBill;
-      TextView txtTitleBill = (TextView) p_2.b(rootView, id);
+      TextView txtTitleBill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleBill == null) {
         break missingId;
       }

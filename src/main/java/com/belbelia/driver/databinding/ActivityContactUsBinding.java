@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_contact_us. bind either fills every field or throws, so no
@@ -78,31 +78,31 @@ public final class ActivityContactUsBinding {
     int id;
     missingId: {
       id = R.id.PhoneAdak;
-      TextView PhoneAdak = (TextView) p_2.b(rootView, id);
+      TextView PhoneAdak = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (PhoneAdak == null) {
         break missingId;
       }
 
       id = R.id.addressAdakbar;
-      TextView addressAdakbar = (TextView) p_2.b(rootView, id);
+      TextView addressAdakbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressAdakbar == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) p_2.b(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.emailAdak;
-      TextView emailAdak = (TextView) p_2.b(rootView, id);
+      TextView emailAdak = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailAdak == null) {
         break missingId;
       }
 
       id = R.id.extraAdak;
-      TextView extraAdak = (TextView) p_2.b(rootView, id);
+      TextView extraAdak = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraAdak == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class ActivityContactUsBinding {
       FrameLayout framLayoutDetailsCompleted = (FrameLayout) rootView;
 
       id = R.id.loadingLayout;
-      LinearLayout loadingLayout = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.txtC;
-      TextView txtC = (TextView) p_2.b(rootView, id);
+      TextView txtC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtC == null) {
         break missingId;
       }

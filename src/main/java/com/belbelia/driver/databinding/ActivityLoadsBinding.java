@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the back button and content frame of activity_loads. Fields are set once and
@@ -59,13 +59,13 @@ public final class ActivityLoadsBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) p_2.b(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.framlayoutLoads;
-      FrameLayout framlayoutLoads = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout framlayoutLoads = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (framlayoutLoads == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_login. CodeVorod is a nested LayoutRequestCodeBinding for an
@@ -77,7 +77,7 @@ public final class ActivityLoginBinding {
       id = R.id.CodeVorod;
       // Kept as a plain View because it is wrapped in its own binding below instead of being cast
       // to a widget type.
-      View CodeVorod = p_2.b(rootView, id);
+      View CodeVorod = ViewBindings.findChildViewById(rootView, id);
       if (CodeVorod == null) {
         break missingId;
       }
@@ -86,31 +86,31 @@ public final class ActivityLoginBinding {
       LayoutRequestCodeBinding binding_CodeVorod = LayoutRequestCodeBinding.bind(CodeVorod);
 
       id = R.id.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) p_2.b(rootView, id);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnRuls;
-      TextView btnRuls = (TextView) p_2.b(rootView, id);
+      TextView btnRuls = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRuls == null) {
         break missingId;
       }
 
       id = R.id.layoutCode;
-      RelativeLayout layoutCode = (RelativeLayout) p_2.b(rootView, id);
+      RelativeLayout layoutCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCode == null) {
         break missingId;
       }
 
       id = R.id.layoutLogin;
-      LinearLayout layoutLogin = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout layoutLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLogin == null) {
         break missingId;
       }
 
       id = R.id.phoneUser;
-      EditText phoneUser = (EditText) p_2.b(rootView, id);
+      EditText phoneUser = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneUser == null) {
         break missingId;
       }

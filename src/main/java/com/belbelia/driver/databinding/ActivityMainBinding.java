@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_main, whose root is the DrawerLayout. layoutMenu is a nested
@@ -62,7 +62,7 @@ public final class ActivityMainBinding {
     int id;
     missingId: {
       id = R.id.FramlauoutMainPage;
-      FrameLayout FramlauoutMainPage = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout FramlauoutMainPage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (FramlauoutMainPage == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class ActivityMainBinding {
       // The resource id is frame_layout_main while the field is frameLayoutMain. Renaming either
       // side means updating this line too.
       id = R.id.frame_layout_main;
-      FrameLayout frameLayoutMain = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout frameLayoutMain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutMain == null) {
         break missingId;
       }
 
       id = R.id.layoutMenu;
-      View layoutMenu = p_2.b(rootView, id);
+      View layoutMenu = ViewBindings.findChildViewById(rootView, id);
       if (layoutMenu == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_payment: two included layouts wrapped in their own bindings, plus
@@ -62,14 +62,14 @@ public final class ActivityPaymentBinding {
       id = R.id.layoutFailure;
       // Included layouts are fetched as plain View and bound separately. The failure layout is
       // bound before the done layout is even looked up.
-      View layoutFailure = p_2.b(rootView, id);
+      View layoutFailure = ViewBindings.findChildViewById(rootView, id);
       if (layoutFailure == null) {
         break missingId;
       }
       LayoutPaymentFailureBinding binding_layoutFailure = LayoutPaymentFailureBinding.bind(layoutFailure);
 
       id = R.id.layoutPayment;
-      View layoutPayment = p_2.b(rootView, id);
+      View layoutPayment = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayment == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class ActivityPaymentBinding {
       // From here the ids use underscores (payment_done, payment_fauiler) while the fields use
       // camel case.
       id = R.id.payment_done;
-      LinearLayout paymentDone = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout paymentDone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentDone == null) {
         break missingId;
       }
 
       id = R.id.payment_fauiler;
-      LinearLayout paymentFauiler = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout paymentFauiler = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentFauiler == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_profile. bind fills every field or throws, so none is null after
@@ -71,7 +71,7 @@ public final class ActivityProfileBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) p_2.b(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class ActivityProfileBinding {
       FrameLayout framlayoutNovNumber = (FrameLayout) rootView;
 
       id = R.id.framlayoutProfile;
-      FrameLayout framlayoutProfile = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout framlayoutProfile = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (framlayoutProfile == null) {
         break missingId;
       }
 
       id = R.id.nameCat;
-      TextView nameCat = (TextView) p_2.b(rootView, id);
+      TextView nameCat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameCat == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ActivityProfileBinding {
       // The id is toolbar_cart, while the field is toolbarCart. Search the layout by the id, not
       // by the field name.
       id = R.id.toolbar_cart;
-      Toolbar toolbarCart = (Toolbar) p_2.b(rootView, id);
+      Toolbar toolbarCart = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarCart == null) {
         break missingId;
       }

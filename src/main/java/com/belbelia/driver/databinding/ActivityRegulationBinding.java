@@ -17,7 +17,7 @@ import com.belbelia.driver.R;
 
 import icegroup.textviewjustify.TextViewJustify;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_regulation, including a NestedScrollView, two RadioButtons, a
@@ -94,7 +94,7 @@ public final class ActivityRegulationBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) p_2.b(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class ActivityRegulationBinding {
       FrameLayout framelayoutInfo = (FrameLayout) rootView;
 
       id = R.id.loadingLayout;
-      LinearLayout loadingLayout = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.nest_scroll;
-      NestedScrollView nestScroll = (NestedScrollView) p_2.b(rootView, id);
+      NestedScrollView nestScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestScroll == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class ActivityRegulationBinding {
       // radio_1, radio_2 and radio_group are three independent lookups, and each one must be
       // present in the layout.
       id = R.id.radio_1;
-      RadioButton radio1 = (RadioButton) p_2.b(rootView, id);
+      RadioButton radio1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio1 == null) {
         break missingId;
       }
 
       id = R.id.radio_2;
-      RadioButton radio2 = (RadioButton) p_2.b(rootView, id);
+      RadioButton radio2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio2 == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) p_2.b(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
@@ -138,19 +138,19 @@ public final class ActivityRegulationBinding {
       // The cast requires the view under text_ghavanin to be a TextViewJustify; a plain TextView
       // there throws ClassCastException.
       id = R.id.text_ghavanin;
-      TextViewJustify textGhavanin = (TextViewJustify) p_2.b(rootView, id);
+      TextViewJustify textGhavanin = (TextViewJustify) ViewBindings.findChildViewById(rootView, id);
       if (textGhavanin == null) {
         break missingId;
       }
 
       id = R.id.title_reg;
-      TextView titleReg = (TextView) p_2.b(rootView, id);
+      TextView titleReg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleReg == null) {
         break missingId;
       }
 
       id = R.id.toolbar_user;
-      Toolbar toolbarUser = (Toolbar) p_2.b(rootView, id);
+      Toolbar toolbarUser = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarUser == null) {
         break missingId;
       }

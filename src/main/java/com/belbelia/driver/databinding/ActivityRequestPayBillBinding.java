@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_request_pay_bill. The search frame is the root itself, and the
@@ -62,7 +62,7 @@ public final class ActivityRequestPayBillBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) p_2.b(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ActivityRequestPayBillBinding {
       FrameLayout framelayoutSearch = (FrameLayout) rootView;
 
       id = R.id.recyclerPayBill;
-      RecyclerView recyclerPayBill = (RecyclerView) p_2.b(rootView, id);
+      RecyclerView recyclerPayBill = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerPayBill == null) {
         break missingId;
       }

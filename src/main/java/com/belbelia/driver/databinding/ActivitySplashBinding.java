@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_splash layout. bind sets every field once, and
@@ -104,43 +104,43 @@ public final class ActivitySplashBinding {
             // Views are checked in this order. Only the first missing one is named in the
             // exception, even if later ones are also missing.
             id = R.id.chapaakLogo;
-            ImageView chapaakLogo = (ImageView) p_2.b(rootView, id);
+            ImageView chapaakLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (chapaakLogo == null) {
                 break missingId;
             }
 
             id = R.id.internet_connect;
-            TextView internetConnect = (TextView) p_2.b(rootView, id);
+            TextView internetConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (internetConnect == null) {
                 break missingId;
             }
 
             id = R.id.layout_internet;
-            LinearLayout layoutInternet = (LinearLayout) p_2.b(rootView, id);
+            LinearLayout layoutInternet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInternet == null) {
                 break missingId;
             }
 
             id = R.id.layout_splash_loding;
-            LinearLayout layoutSplashLoding = (LinearLayout) p_2.b(rootView, id);
+            LinearLayout layoutSplashLoding = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSplashLoding == null) {
                 break missingId;
             }
 
             id = R.id.spin_kit;
-            SpinKitView spinKit = (SpinKitView) p_2.b(rootView, id);
+            SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
             if (spinKit == null) {
                 break missingId;
             }
 
             id = R.id.txt_s;
-            TextView txtS = (TextView) p_2.b(rootView, id);
+            TextView txtS = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtS == null) {
                 break missingId;
             }
 
             id = R.id.txt_s2;
-            TextView txtS2 = (TextView) p_2.b(rootView, id);
+            TextView txtS2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtS2 == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_tickets layout. Every field is non-null once bind
@@ -90,13 +90,13 @@ public final class ActivityTicketsBinding {
         missingId:
         {
             id = R.id.back;
-            ImageView back = (ImageView) p_2.b(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.btnFragmentTicket;
-            FloatingActionButton btnFragmentTicket = (FloatingActionButton) p_2.b(rootView, id);
+            FloatingActionButton btnFragmentTicket = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (btnFragmentTicket == null) {
                 break missingId;
             }
@@ -108,13 +108,13 @@ public final class ActivityTicketsBinding {
             FrameLayout framLayoutChat = (FrameLayout) rootView;
 
             id = R.id.layoutLoading;
-            LinearLayout layoutLoading = (LinearLayout) p_2.b(rootView, id);
+            LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
             id = R.id.recyclerTicket;
-            RecyclerView recyclerTicket = (RecyclerView) p_2.b(rootView, id);
+            RecyclerView recyclerTicket = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerTicket == null) {
                 break missingId;
             }

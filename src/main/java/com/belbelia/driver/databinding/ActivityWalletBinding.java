@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_wallet layout. bind sets every field, and none is
@@ -121,13 +121,13 @@ public final class ActivityWalletBinding {
             // Checks run top to bottom and stop at the first missing view. back and btnEtebar are
             // checked before the root's type is.
             id = R.id.back;
-            ImageView back = (ImageView) p_2.b(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.btnEtebar;
-            LinearLayout btnEtebar = (LinearLayout) p_2.b(rootView, id);
+            LinearLayout btnEtebar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnEtebar == null) {
                 break missingId;
             }
@@ -138,13 +138,13 @@ public final class ActivityWalletBinding {
             FrameLayout fromlayoutWallet = (FrameLayout) rootView;
 
             id = R.id.img_banner;
-            RoundedImageView imgBanner = (RoundedImageView) p_2.b(rootView, id);
+            RoundedImageView imgBanner = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBanner == null) {
                 break missingId;
             }
 
             id = R.id.progress_wallet;
-            ProgressBar progressWallet = (ProgressBar) p_2.b(rootView, id);
+            ProgressBar progressWallet = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressWallet == null) {
                 break missingId;
             }
@@ -152,31 +152,31 @@ public final class ActivityWalletBinding {
             // Both radio buttons and radioGroupWallet are each required; any one missing makes
             // bind throw.
             id = R.id.radio_1_w;
-            RadioButton radio1W = (RadioButton) p_2.b(rootView, id);
+            RadioButton radio1W = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radio1W == null) {
                 break missingId;
             }
 
             id = R.id.radio_2_w;
-            RadioButton radio2W = (RadioButton) p_2.b(rootView, id);
+            RadioButton radio2W = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radio2W == null) {
                 break missingId;
             }
 
             id = R.id.radio_group_wallet;
-            RadioGroup radioGroupWallet = (RadioGroup) p_2.b(rootView, id);
+            RadioGroup radioGroupWallet = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (radioGroupWallet == null) {
                 break missingId;
             }
 
             id = R.id.recycler_pay_w;
-            RecyclerView recyclerPayW = (RecyclerView) p_2.b(rootView, id);
+            RecyclerView recyclerPayW = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerPayW == null) {
                 break missingId;
             }
 
             id = R.id.walletBalance;
-            TextView walletBalance = (TextView) p_2.b(rootView, id);
+            TextView walletBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (walletBalance == null) {
                 break missingId;
             }

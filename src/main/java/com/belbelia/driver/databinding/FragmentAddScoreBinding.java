@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_add_score layout. All fields are non-null after
@@ -86,25 +86,25 @@ public final class FragmentAddScoreBinding {
             // The first missing view, in the order btnAddscore, closeFragment, rating, txtScore,
             // is the one reported.
             id = R.id.btnAddscore;
-            LinearLayout btnAddscore = (LinearLayout) p_2.b(rootView, id);
+            LinearLayout btnAddscore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnAddscore == null) {
                 break missingId;
             }
 
             id = R.id.closeFragment;
-            ImageView closeFragment = (ImageView) p_2.b(rootView, id);
+            ImageView closeFragment = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeFragment == null) {
                 break missingId;
             }
 
             id = R.id.rating;
-            RatingBar rating = (RatingBar) p_2.b(rootView, id);
+            RatingBar rating = (RatingBar) ViewBindings.findChildViewById(rootView, id);
             if (rating == null) {
                 break missingId;
             }
 
             id = R.id.txtScore;
-            TextView txtScore = (TextView) p_2.b(rootView, id);
+            TextView txtScore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtScore == null) {
                 break missingId;
             }

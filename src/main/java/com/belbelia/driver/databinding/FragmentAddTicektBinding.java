@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the root and two child views of the fragment_add_ticekt layout. None is null
@@ -68,13 +68,13 @@ public final class FragmentAddTicektBinding {
         {
             // If both views are missing, only btnsendMsg is named, because it is checked first.
             id = R.id.btnsendMsg;
-            LinearLayout btnsendMsg = (LinearLayout) p_2.b(rootView, id);
+            LinearLayout btnsendMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnsendMsg == null) {
                 break missingId;
             }
 
             id = R.id.msgDriver;
-            EditText msgDriver = (EditText) p_2.b(rootView, id);
+            EditText msgDriver = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (msgDriver == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_barehaye_hamel_shodeh layout. Fields are non-null
@@ -81,19 +81,19 @@ public final class FragmentBarehayeHamelShodehBinding {
             // R.id.LayoutNotfound and R.id.layoutLoading are also used by the barnameh and havale
             // bindings, so renaming either id affects all three.
             id = R.id.LayoutNotfound;
-            LinearLayout LayoutNotfound = (LinearLayout) p_2.b(rootView, id);
+            LinearLayout LayoutNotfound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (LayoutNotfound == null) {
                 break missingId;
             }
 
             id = R.id.layoutLoading;
-            LinearLayout layoutLoading = (LinearLayout) p_2.b(rootView, id);
+            LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
             id = R.id.recBarehayeHamlshode;
-            RecyclerView recBarehayeHamlshode = (RecyclerView) p_2.b(rootView, id);
+            RecyclerView recBarehayeHamlshode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recBarehayeHamlshode == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_barnameh layout. Every field is non-null after
@@ -78,19 +78,19 @@ public final class FragmentBarnamehBinding {
             // Reports only the first missing view, in the order LayoutNotfound, layoutLoading,
             // recyclerBarname.
             id = R.id.LayoutNotfound;
-            LinearLayout LayoutNotfound = (LinearLayout) p_2.b(rootView, id);
+            LinearLayout LayoutNotfound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (LayoutNotfound == null) {
                 break missingId;
             }
 
             id = R.id.layoutLoading;
-            LinearLayout layoutLoading = (LinearLayout) p_2.b(rootView, id);
+            LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
             id = R.id.recyclerBarname;
-            RecyclerView recyclerBarname = (RecyclerView) p_2.b(rootView, id);
+            RecyclerView recyclerBarname = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerBarname == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the seven TextViews of the fragment_bill_details layout. Each one is
@@ -102,43 +102,43 @@ public final class FragmentBillDetailsBinding {
             // in this sequence is named, for example billCompany even when billGirande is also
             // absent.
             id = R.id.billAddressCompany;
-            TextView billAddressCompany = (TextView) p_2.b(rootView, id);
+            TextView billAddressCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (billAddressCompany == null) {
                 break missingId;
             }
 
             id = R.id.billCompany;
-            TextView billCompany = (TextView) p_2.b(rootView, id);
+            TextView billCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (billCompany == null) {
                 break missingId;
             }
 
             id = R.id.billFrastande;
-            TextView billFrastande = (TextView) p_2.b(rootView, id);
+            TextView billFrastande = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (billFrastande == null) {
                 break missingId;
             }
 
             id = R.id.billGirande;
-            TextView billGirande = (TextView) p_2.b(rootView, id);
+            TextView billGirande = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (billGirande == null) {
                 break missingId;
             }
 
             id = R.id.billNumberCompany;
-            TextView billNumberCompany = (TextView) p_2.b(rootView, id);
+            TextView billNumberCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (billNumberCompany == null) {
                 break missingId;
             }
 
             id = R.id.billNumberFrastande;
-            TextView billNumberFrastande = (TextView) p_2.b(rootView, id);
+            TextView billNumberFrastande = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (billNumberFrastande == null) {
                 break missingId;
             }
 
             id = R.id.billNumberGirande;
-            TextView billNumberGirande = (TextView) p_2.b(rootView, id);
+            TextView billNumberGirande = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (billNumberGirande == null) {
                 break missingId;
             }

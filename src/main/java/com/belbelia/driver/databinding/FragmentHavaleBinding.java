@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_havale layout. All fields are non-null after bind.
@@ -75,19 +75,19 @@ public final class FragmentHavaleBinding {
             // Only the first missing view is reported, in the order LayoutNotfound, layoutLoading,
             // recHavale.
             id = R.id.LayoutNotfound;
-            LinearLayout LayoutNotfound = (LinearLayout) p_2.b(rootView, id);
+            LinearLayout LayoutNotfound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (LayoutNotfound == null) {
                 break missingId;
             }
 
             id = R.id.layoutLoading;
-            LinearLayout layoutLoading = (LinearLayout) p_2.b(rootView, id);
+            LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
             id = R.id.recHavale;
-            RecyclerView recHavale = (RecyclerView) p_2.b(rootView, id);
+            RecyclerView recHavale = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recHavale == null) {
                 break missingId;
             }

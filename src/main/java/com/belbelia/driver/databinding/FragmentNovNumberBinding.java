@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.kofigyan.stateprogressbar.StateProgressBar;
 import com.belbelia.driver.R;
 
-import u0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_nov_number layout. Every field is checked in bind before
@@ -102,49 +102,49 @@ public final class FragmentNovNumberBinding {
       // Lookups run in field order. If several views are missing, only the first in this sequence
       // is reported.
       id = R.id.appbar;
-      AppBarLayout appbar = ViewLookup.findChildViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBargir;
-      TextView btnBargir = ViewLookup.findChildViewById(rootView, id);
+      TextView btnBargir = ViewBindings.findChildViewById(rootView, id);
       if (btnBargir == null) {
         break missingId;
       }
 
       id = R.id.btnEstelamNov;
-      TextView btnEstelamNov = ViewLookup.findChildViewById(rootView, id);
+      TextView btnEstelamNov = ViewBindings.findChildViewById(rootView, id);
       if (btnEstelamNov == null) {
         break missingId;
       }
 
       id = R.id.card_stepper;
-      MaterialCardView cardStepper = ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView cardStepper = ViewBindings.findChildViewById(rootView, id);
       if (cardStepper == null) {
         break missingId;
       }
 
       id = R.id.editextNovNumber;
-      EditText editextNovNumber = ViewLookup.findChildViewById(rootView, id);
+      EditText editextNovNumber = ViewBindings.findChildViewById(rootView, id);
       if (editextNovNumber == null) {
         break missingId;
       }
 
       id = R.id.frame_stepper;
-      LinearLayout frameStepper = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout frameStepper = ViewBindings.findChildViewById(rootView, id);
       if (frameStepper == null) {
         break missingId;
       }
 
       id = R.id.guideline_stepper_middle;
-      View guidelineStepperMiddle = ViewLookup.findChildViewById(rootView, id);
+      View guidelineStepperMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStepperMiddle == null) {
         break missingId;
       }
 
       id = R.id.your_state_progress_bar_id;
-      StateProgressBar yourStateProgressBarId = ViewLookup.findChildViewById(rootView, id);
+      StateProgressBar yourStateProgressBarId = ViewBindings.findChildViewById(rootView, id);
       if (yourStateProgressBarId == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.belbelia.driver.R;
 
-import u0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_profile layout. All six children are verified in bind, so each
@@ -85,37 +85,37 @@ public final class FragmentProfileBinding {
     missingId: {
       // With several views absent, the earliest in this order is the one named.
       id = R.id.btnEditNov;
-      TextView btnEditNov = ViewLookup.findChildViewById(rootView, id);
+      TextView btnEditNov = ViewBindings.findChildViewById(rootView, id);
       if (btnEditNov == null) {
         break missingId;
       }
 
       id = R.id.image_profile;
-      RoundedImageView imageProfile = ViewLookup.findChildViewById(rootView, id);
+      RoundedImageView imageProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;
       }
 
       id = R.id.txtBargir;
-      TextView txtBargir = ViewLookup.findChildViewById(rootView, id);
+      TextView txtBargir = ViewBindings.findChildViewById(rootView, id);
       if (txtBargir == null) {
         break missingId;
       }
 
       id = R.id.txtFamily;
-      TextView txtFamily = ViewLookup.findChildViewById(rootView, id);
+      TextView txtFamily = ViewBindings.findChildViewById(rootView, id);
       if (txtFamily == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = ViewLookup.findChildViewById(rootView, id);
+      TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtPlak;
-      TextView txtPlak = ViewLookup.findChildViewById(rootView, id);
+      TextView txtPlak = ViewBindings.findChildViewById(rootView, id);
       if (txtPlak == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelia.driver.R;
 
-import u0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of the fragment_select_bargir layout. Both are verified in bind, so neither
@@ -62,13 +62,13 @@ public final class FragmentSelectBargirBinding {
     missingId: {
       // If both views are missing, btn_close_f is reported, since it is checked first.
       id = R.id.btn_close_f;
-      ImageView btnCloseF = ViewLookup.findChildViewById(rootView, id);
+      ImageView btnCloseF = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseF == null) {
         break missingId;
       }
 
       id = R.id.recyclerBargir;
-      RecyclerView recyclerBargir = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerBargir = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBargir == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.belbelia.driver.R;
 
-import u0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the close image and the two selectable cards of the fragment_select_type_waybill layout.
@@ -69,19 +69,19 @@ public final class FragmentSelectTypeWaybillBinding {
     missingId: {
       // Checked in this order, so closeFragment is named first when more than one view is missing.
       id = R.id.closeFragment;
-      ImageView closeFragment = ViewLookup.findChildViewById(rootView, id);
+      ImageView closeFragment = ViewBindings.findChildViewById(rootView, id);
       if (closeFragment == null) {
         break missingId;
       }
 
       id = R.id.selectBarname;
-      MaterialCardView selectBarname = ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView selectBarname = ViewBindings.findChildViewById(rootView, id);
       if (selectBarname == null) {
         break missingId;
       }
 
       id = R.id.selectHavale;
-      MaterialCardView selectHavale = ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView selectHavale = ViewBindings.findChildViewById(rootView, id);
       if (selectHavale == null) {
         break missingId;
       }

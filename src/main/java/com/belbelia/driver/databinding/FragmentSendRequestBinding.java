@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.belbelia.driver.R;
 
-import u0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the checkbox, two buttons, two inputs and two labels of the fragment_send_request layout.
@@ -90,43 +90,43 @@ public final class FragmentSendRequestBinding {
       // Seven lookups run in this order. The first null stops the rest, so later missing views go
       // unreported.
       id = R.id.CheckBoxRent;
-      CheckBox CheckBoxRent = ViewLookup.findChildViewById(rootView, id);
+      CheckBox CheckBoxRent = ViewBindings.findChildViewById(rootView, id);
       if (CheckBoxRent == null) {
         break missingId;
       }
 
       id = R.id.btnEnseraf;
-      TextView btnEnseraf = ViewLookup.findChildViewById(rootView, id);
+      TextView btnEnseraf = ViewBindings.findChildViewById(rootView, id);
       if (btnEnseraf == null) {
         break missingId;
       }
 
       id = R.id.btnSenfRequest;
-      TextView btnSenfRequest = ViewLookup.findChildViewById(rootView, id);
+      TextView btnSenfRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnSenfRequest == null) {
         break missingId;
       }
 
       id = R.id.editextAlertPishnehadDriver;
-      EditText editextAlertPishnehadDriver = ViewLookup.findChildViewById(rootView, id);
+      EditText editextAlertPishnehadDriver = ViewBindings.findChildViewById(rootView, id);
       if (editextAlertPishnehadDriver == null) {
         break missingId;
       }
 
       id = R.id.editextAlertTonage;
-      EditText editextAlertTonage = ViewLookup.findChildViewById(rootView, id);
+      EditText editextAlertTonage = ViewBindings.findChildViewById(rootView, id);
       if (editextAlertTonage == null) {
         break missingId;
       }
 
       id = R.id.fareAlertReq;
-      TextView fareAlertReq = ViewLookup.findChildViewById(rootView, id);
+      TextView fareAlertReq = ViewBindings.findChildViewById(rootView, id);
       if (fareAlertReq == null) {
         break missingId;
       }
 
       id = R.id.titleAlertReq;
-      TextView titleAlertReq = ViewLookup.findChildViewById(rootView, id);
+      TextView titleAlertReq = ViewBindings.findChildViewById(rootView, id);
       if (titleAlertReq == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelia.driver.R;
 
-import u0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_show_tickets layout, whose root is a ConstraintLayout. All six
@@ -88,37 +88,37 @@ public final class FragmentShowTicketsBinding {
       // When several views are missing, back is reported before the others because it is checked
       // first.
       id = R.id.back;
-      ImageView back = ViewLookup.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.btn_send_message;
-      ImageView btnSendMessage = ViewLookup.findChildViewById(rootView, id);
+      ImageView btnSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (btnSendMessage == null) {
         break missingId;
       }
 
       id = R.id.editextMesssage;
-      EditText editextMesssage = ViewLookup.findChildViewById(rootView, id);
+      EditText editextMesssage = ViewBindings.findChildViewById(rootView, id);
       if (editextMesssage == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_message;
-      RecyclerView recyclerMessage = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerMessage = ViewBindings.findChildViewById(rootView, id);
       if (recyclerMessage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

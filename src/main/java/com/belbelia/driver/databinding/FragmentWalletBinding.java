@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.belbelia.driver.R;
 
-import u0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_wallet layout, including the radio group and its four buttons.
@@ -96,49 +96,49 @@ public final class FragmentWalletBinding {
       // Lookups follow this order. The radio buttons are checked before radio_group, so a missing
       // button is reported ahead of a missing group.
       id = R.id.back_w;
-      ImageView backW = ViewLookup.findChildViewById(rootView, id);
+      ImageView backW = ViewBindings.findChildViewById(rootView, id);
       if (backW == null) {
         break missingId;
       }
 
       id = R.id.btn_pay_w;
-      Button btnPayW = ViewLookup.findChildViewById(rootView, id);
+      Button btnPayW = ViewBindings.findChildViewById(rootView, id);
       if (btnPayW == null) {
         break missingId;
       }
 
       id = R.id.editext_mablagh;
-      EditText editextMablagh = ViewLookup.findChildViewById(rootView, id);
+      EditText editextMablagh = ViewBindings.findChildViewById(rootView, id);
       if (editextMablagh == null) {
         break missingId;
       }
 
       id = R.id.radio_10;
-      RadioButton radio10 = ViewLookup.findChildViewById(rootView, id);
+      RadioButton radio10 = ViewBindings.findChildViewById(rootView, id);
       if (radio10 == null) {
         break missingId;
       }
 
       id = R.id.radio_100;
-      RadioButton radio100 = ViewLookup.findChildViewById(rootView, id);
+      RadioButton radio100 = ViewBindings.findChildViewById(rootView, id);
       if (radio100 == null) {
         break missingId;
       }
 
       id = R.id.radio_20;
-      RadioButton radio20 = ViewLookup.findChildViewById(rootView, id);
+      RadioButton radio20 = ViewBindings.findChildViewById(rootView, id);
       if (radio20 == null) {
         break missingId;
       }
 
       id = R.id.radio_50;
-      RadioButton radio50 = ViewLookup.findChildViewById(rootView, id);
+      RadioButton radio50 = ViewBindings.findChildViewById(rootView, id);
       if (radio50 == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = ViewLookup.findChildViewById(rootView, id);
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.belbelia.driver.R;
 
-import u0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single image view of the image_slider_layout_item layout. It is verified in bind, so
@@ -57,7 +57,7 @@ public final class ImageSliderLayoutItemBinding {
     int id;
     missingId: {
       id = R.id.iv_auto_image_slider;
-      RoundedImageView ivAutoImageSlider = ViewLookup.findChildViewById(rootView, id);
+      RoundedImageView ivAutoImageSlider = ViewBindings.findChildViewById(rootView, id);
       if (ivAutoImageSlider == null) {
         break missingId;
       }

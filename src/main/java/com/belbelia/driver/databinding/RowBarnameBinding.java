@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of row_barname. Every field is non-null and final, and instances come only from
@@ -115,73 +115,73 @@ public final class RowBarnameBinding {
       id = R.id.btnInvoce;
       // A view that exists under this ID but is not a Button fails the cast with
       // ClassCastException rather than the missing-view error.
-      Button btnInvoce = (Button) p_2.b(rootView, id);
+      Button btnInvoce = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnInvoce == null) {
         break missingId;
       }
 
       id = R.id.img_status;
-      ImageView imgStatus = (ImageView) p_2.b(rootView, id);
+      ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameNameM;
-      TextView rowBarnameNameM = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameNameM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameNameM == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameRent;
-      TextView rowBarnameRent = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameRent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameRent == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameaDate;
-      TextView rowBarnameaDate = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameaDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameaDate == null) {
         break missingId;
       }
 
       id = R.id.rowBarnamecompany;
-      TextView rowBarnamecompany = (TextView) p_2.b(rootView, id);
+      TextView rowBarnamecompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnamecompany == null) {
         break missingId;
       }
 
       id = R.id.rowBarnamefrastande;
-      TextView rowBarnamefrastande = (TextView) p_2.b(rootView, id);
+      TextView rowBarnamefrastande = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnamefrastande == null) {
         break missingId;
       }
 
       id = R.id.rowBarnamegirande;
-      TextView rowBarnamegirande = (TextView) p_2.b(rootView, id);
+      TextView rowBarnamegirande = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnamegirande == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameleFile;
-      TextView rowBarnameleFile = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameleFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameleFile == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameleTahvil;
-      TextView rowBarnameleTahvil = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameleTahvil = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameleTahvil == null) {
         break missingId;
       }
 
       id = R.id.rowScore;
-      TextView rowScore = (TextView) p_2.b(rootView, id);
+      TextView rowScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowScore == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      TextView txtStatus = (TextView) p_2.b(rootView, id);
+      TextView txtStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }

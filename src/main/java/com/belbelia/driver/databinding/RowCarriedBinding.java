@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight TextViews of row_carried and its CardView root, each non-null and final once
@@ -93,49 +93,49 @@ public final class RowCarriedBinding {
     // missing view can reveal the next.
     missingId: {
       id = R.id.rowBarnameNameM;
-      TextView rowBarnameNameM = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameNameM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameNameM == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameRent;
-      TextView rowBarnameRent = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameRent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameRent == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameaDate;
-      TextView rowBarnameaDate = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameaDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameaDate == null) {
         break missingId;
       }
 
       id = R.id.rowBarnamecompany;
-      TextView rowBarnamecompany = (TextView) p_2.b(rootView, id);
+      TextView rowBarnamecompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnamecompany == null) {
         break missingId;
       }
 
       id = R.id.rowBarnameflatFare;
-      TextView rowBarnameflatFare = (TextView) p_2.b(rootView, id);
+      TextView rowBarnameflatFare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnameflatFare == null) {
         break missingId;
       }
 
       id = R.id.rowBarnamefrastande;
-      TextView rowBarnamefrastande = (TextView) p_2.b(rootView, id);
+      TextView rowBarnamefrastande = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnamefrastande == null) {
         break missingId;
       }
 
       id = R.id.rowBarnamegirande;
-      TextView rowBarnamegirande = (TextView) p_2.b(rootView, id);
+      TextView rowBarnamegirande = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBarnamegirande == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      TextView txtStatus = (TextView) p_2.b(rootView, id);
+      TextView txtStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }

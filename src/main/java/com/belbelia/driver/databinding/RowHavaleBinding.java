@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the Button, eleven TextViews and CardView root of row_havale. Fields are final and set
@@ -113,73 +113,73 @@ public final class RowHavaleBinding {
       id = R.id.btnInvoce;
       // Only absence is checked. A view under this ID of another type throws ClassCastException on
       // the cast instead.
-      Button btnInvoce = (Button) p_2.b(rootView, id);
+      Button btnInvoce = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnInvoce == null) {
         break missingId;
       }
 
       id = R.id.downloadHavale;
-      TextView downloadHavale = (TextView) p_2.b(rootView, id);
+      TextView downloadHavale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadHavale == null) {
         break missingId;
       }
 
       id = R.id.rowHavaCompany;
-      TextView rowHavaCompany = (TextView) p_2.b(rootView, id);
+      TextView rowHavaCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowHavaCompany == null) {
         break missingId;
       }
 
       id = R.id.rowHavaDateBar;
-      TextView rowHavaDateBar = (TextView) p_2.b(rootView, id);
+      TextView rowHavaDateBar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowHavaDateBar == null) {
         break missingId;
       }
 
       id = R.id.rowHavaMabda;
-      TextView rowHavaMabda = (TextView) p_2.b(rootView, id);
+      TextView rowHavaMabda = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowHavaMabda == null) {
         break missingId;
       }
 
       id = R.id.rowHavaMaghsad;
-      TextView rowHavaMaghsad = (TextView) p_2.b(rootView, id);
+      TextView rowHavaMaghsad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowHavaMaghsad == null) {
         break missingId;
       }
 
       id = R.id.rowHavaNameM;
-      TextView rowHavaNameM = (TextView) p_2.b(rootView, id);
+      TextView rowHavaNameM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowHavaNameM == null) {
         break missingId;
       }
 
       id = R.id.rowHavaRent;
-      TextView rowHavaRent = (TextView) p_2.b(rootView, id);
+      TextView rowHavaRent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowHavaRent == null) {
         break missingId;
       }
 
       id = R.id.rowHavaacategory;
-      TextView rowHavaacategory = (TextView) p_2.b(rootView, id);
+      TextView rowHavaacategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowHavaacategory == null) {
         break missingId;
       }
 
       id = R.id.rowHavaleBargiri;
-      TextView rowHavaleBargiri = (TextView) p_2.b(rootView, id);
+      TextView rowHavaleBargiri = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowHavaleBargiri == null) {
         break missingId;
       }
 
       id = R.id.rowHavaleDetails;
-      TextView rowHavaleDetails = (TextView) p_2.b(rootView, id);
+      TextView rowHavaleDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowHavaleDetails == null) {
         break missingId;
       }
 
       id = R.id.rowHavaleMap;
-      TextView rowHavaleMap = (TextView) p_2.b(rootView, id);
+      TextView rowHavaleMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowHavaleMap == null) {
         break missingId;
       }

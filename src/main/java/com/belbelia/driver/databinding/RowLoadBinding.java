@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of row_load under a RelativeLayout root: fourteen TextViews and one
@@ -124,7 +124,7 @@ public final class RowLoadBinding {
     // Lookups follow this order and stop at the first null, whose ID alone is reported.
     missingId: {
       id = R.id.btnDetails;
-      TextView btnDetails = (TextView) p_2.b(rootView, id);
+      TextView btnDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDetails == null) {
         break missingId;
       }
@@ -132,85 +132,85 @@ public final class RowLoadBinding {
       id = R.id.layoutRentPishnhad;
       // This is the one non-TextView child. If its ID names a view of another type, the cast
       // throws ClassCastException before any null check.
-      LinearLayout layoutRentPishnhad = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout layoutRentPishnhad = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRentPishnhad == null) {
         break missingId;
       }
 
       id = R.id.rowAccept;
-      TextView rowAccept = (TextView) p_2.b(rootView, id);
+      TextView rowAccept = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowAccept == null) {
         break missingId;
       }
 
       id = R.id.rowBargir;
-      TextView rowBargir = (TextView) p_2.b(rootView, id);
+      TextView rowBargir = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBargir == null) {
         break missingId;
       }
 
       id = R.id.rowBastebandi;
-      TextView rowBastebandi = (TextView) p_2.b(rootView, id);
+      TextView rowBastebandi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowBastebandi == null) {
         break missingId;
       }
 
       id = R.id.rowCancel;
-      TextView rowCancel = (TextView) p_2.b(rootView, id);
+      TextView rowCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowCancel == null) {
         break missingId;
       }
 
       id = R.id.rowCatgory;
-      TextView rowCatgory = (TextView) p_2.b(rootView, id);
+      TextView rowCatgory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowCatgory == null) {
         break missingId;
       }
 
       id = R.id.rowGValue;
-      TextView rowGValue = (TextView) p_2.b(rootView, id);
+      TextView rowGValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowGValue == null) {
         break missingId;
       }
 
       id = R.id.rowMabda;
-      TextView rowMabda = (TextView) p_2.b(rootView, id);
+      TextView rowMabda = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowMabda == null) {
         break missingId;
       }
 
       id = R.id.rowMaghsad;
-      TextView rowMaghsad = (TextView) p_2.b(rootView, id);
+      TextView rowMaghsad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowMaghsad == null) {
         break missingId;
       }
 
       id = R.id.rowNamekala;
-      TextView rowNamekala = (TextView) p_2.b(rootView, id);
+      TextView rowNamekala = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowNamekala == null) {
         break missingId;
       }
 
       id = R.id.rowPrice;
-      TextView rowPrice = (TextView) p_2.b(rootView, id);
+      TextView rowPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowPrice == null) {
         break missingId;
       }
 
       id = R.id.rowPriceDriver;
-      TextView rowPriceDriver = (TextView) p_2.b(rootView, id);
+      TextView rowPriceDriver = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowPriceDriver == null) {
         break missingId;
       }
 
       id = R.id.rowPricefare;
-      TextView rowPricefare = (TextView) p_2.b(rootView, id);
+      TextView rowPricefare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowPricefare == null) {
         break missingId;
       }
 
       id = R.id.rowVaznBar;
-      TextView rowVaznBar = (TextView) p_2.b(rootView, id);
+      TextView rowVaznBar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowVaznBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds row_load_main: a MaterialCardView root with two required TextViews. bind either returns
@@ -62,13 +62,13 @@ public final class RowLoadMainBinding {
     // neaNamekala is checked first, so if both are absent only its ID is reported.
     missingId: {
       id = R.id.neaNamekala;
-      TextView neaNamekala = (TextView) p_2.b(rootView, id);
+      TextView neaNamekala = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (neaNamekala == null) {
         break missingId;
       }
 
       id = R.id.nearAmount;
-      TextView nearAmount = (TextView) p_2.b(rootView, id);
+      TextView nearAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nearAmount == null) {
         break missingId;
       }

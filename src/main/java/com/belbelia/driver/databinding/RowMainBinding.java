@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.belbelia.driver.R;
 
-import u0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds row_main: a LinearLayout root holding an icon ImageView and a title TextView, both
@@ -64,13 +64,13 @@ public final class RowMainBinding {
       id = R.id.iconMain;
       // A view under iconMain that is not an ImageView throws ClassCastException here, not the
       // missing-view error.
-      ImageView iconMain = (ImageView) p_2.b(rootView, id);
+      ImageView iconMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMain == null) {
         break missingId;
       }
 
       id = R.id.titleMain;
-      TextView titleMain = (TextView) p_2.b(rootView, id);
+      TextView titleMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMain == null) {
         break missingId;
       }

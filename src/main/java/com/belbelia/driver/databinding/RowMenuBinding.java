@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.belbelia.driver.R;
 
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and child views of R.layout.row_menu, all looked up once in bind and never null
@@ -75,19 +75,19 @@ public final class RowMenuBinding {
         // reported.
         missingId: {
             id = R.id.img_menu;
-            ImageView imgMenu = (ImageView) ViewBinder.findChild(rootView, id);
+            ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMenu == null) {
                 break missingId;
             }
 
             id = R.id.txt_menu;
-            TextView txtMenu = (TextView) ViewBinder.findChild(rootView, id);
+            TextView txtMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtMenu == null) {
                 break missingId;
             }
 
             id = R.id.view_menu;
-            View viewMenu = ViewBinder.findChild(rootView, id);
+            View viewMenu = ViewBindings.findChildViewById(rootView, id);
             if (viewMenu == null) {
                 break missingId;
             }

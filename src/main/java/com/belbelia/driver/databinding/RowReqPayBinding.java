@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.belbelia.driver.R;
 
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card root and eight child views of R.layout.row_req_pay, each found once in bind and
@@ -100,49 +100,49 @@ public final class RowReqPayBinding {
         missingId: {
             id = R.id.btnInvoce;
             // The cast throws ClassCastException if the view with this id is not a Button.
-            Button btnInvoce = (Button) ViewBinder.findChild(rootView, id);
+            Button btnInvoce = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnInvoce == null) {
                 break missingId;
             }
 
             id = R.id.rowPayDateBar;
-            TextView rowPayDateBar = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowPayDateBar = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowPayDateBar == null) {
                 break missingId;
             }
 
             id = R.id.rowPayDriver;
-            TextView rowPayDriver = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowPayDriver = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowPayDriver == null) {
                 break missingId;
             }
 
             id = R.id.rowPayMabda;
-            TextView rowPayMabda = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowPayMabda = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowPayMabda == null) {
                 break missingId;
             }
 
             id = R.id.rowPayMaghsad;
-            TextView rowPayMaghsad = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowPayMaghsad = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowPayMaghsad == null) {
                 break missingId;
             }
 
             id = R.id.rowPayNameM;
-            TextView rowPayNameM = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowPayNameM = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowPayNameM == null) {
                 break missingId;
             }
 
             id = R.id.rowPayRent;
-            TextView rowPayRent = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowPayRent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowPayRent == null) {
                 break missingId;
             }
 
             id = R.id.rowpayacategory;
-            TextView rowpayacategory = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowpayacategory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowpayacategory == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.belbelia.driver.R;
 
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card root and five text views of R.layout.row_ticket, and bind guarantees every field
@@ -82,31 +82,31 @@ public final class RowTicketBinding {
         // the exception.
         missingId: {
             id = R.id.rowChats;
-            TextView rowChats = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowChats = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowChats == null) {
                 break missingId;
             }
 
             id = R.id.rowClose;
-            TextView rowClose = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowClose = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowClose == null) {
                 break missingId;
             }
 
             id = R.id.rowTicketDate;
-            TextView rowTicketDate = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowTicketDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowTicketDate == null) {
                 break missingId;
             }
 
             id = R.id.rowTicketNumber;
-            TextView rowTicketNumber = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowTicketNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowTicketNumber == null) {
                 break missingId;
             }
 
             id = R.id.txtTicket;
-            TextView txtTicket = (TextView) ViewBinder.findChild(rootView, id);
+            TextView txtTicket = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTicket == null) {
                 break missingId;
             }

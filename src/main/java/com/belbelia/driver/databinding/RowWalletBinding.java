@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.belbelia.driver.R;
 
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the three text views of R.layout.row_wallet. Any missing view makes bind
@@ -73,19 +73,19 @@ public final class RowWalletBinding {
         // reported.
         missingId: {
             id = R.id.row_pardakht_date;
-            TextView rowPardakhtDate = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowPardakhtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowPardakhtDate == null) {
                 break missingId;
             }
 
             id = R.id.row_pardakht_price;
-            TextView rowPardakhtPrice = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowPardakhtPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowPardakhtPrice == null) {
                 break missingId;
             }
 
             id = R.id.row_pardakht_status;
-            TextView rowPardakhtStatus = (TextView) ViewBinder.findChild(rootView, id);
+            TextView rowPardakhtStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowPardakhtStatus == null) {
                 break missingId;
             }

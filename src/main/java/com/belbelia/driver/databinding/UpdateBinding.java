@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.belbelia.driver.R;
 
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the single button of R.layout.update.
@@ -58,7 +58,7 @@ public final class UpdateBinding {
         // With only one view there is no labelled block. The id is checked directly and named in
         // the exception if the button is absent.
         int id = R.id.btn_up;
-        Button btnUp = (Button) ViewBinder.findChild(rootView, id);
+        Button btnUp = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnUp == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,8 +37,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import s.a_2;
-import s.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Home tab showing a slider, a three-column grid and a list of recent loads. Its latest instance
@@ -61,8 +60,8 @@ public class HomeFragment extends Fragment {
 
     // No default creation extras are supplied to view models of this fragment
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
 

@@ -1,0 +1,44 @@
+package com.belbelia.driver.Utils;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import java.text.DecimalFormat;
+
+/**
+ * Groups an amount's thousands with commas as it is typed, in ASCII digits; readers of the field
+ * keep only the digits.
+ */
+public class addListenerOnTextChange implements TextWatcher {
+
+    Context context;
+    EditText editText;
+
+    public addListenerOnTextChange(Context context, EditText editText) {
+        this.context = context;
+        this.editText = editText;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String digits = new Far_Number().en_num(editable.toString()).replaceAll("[^0-9]", "");
+        String grouped = digits.isEmpty() ? "" : new DecimalFormat("#,###").format(Long.parseLong(digits));
+        if (!grouped.equals(editable.toString())) {
+            // Removed while the text is replaced, so the change does not call back into this.
+            editText.removeTextChangedListener(this);
+            editText.setText(grouped);
+            editText.setSelection(grouped.length());
+            editText.addTextChangedListener(this);
+        }
+    }
+}
