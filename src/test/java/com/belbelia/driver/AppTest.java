@@ -7,7 +7,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.belbelia.driver.Intro.LoginActivity;
+import com.belbelia.driver.Intro.SplashActivity;
+import com.belbelia.driver.Truck.MainActivity;
+
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,9 +35,25 @@ import stubserver.StubServer;
 public abstract class AppTest {
     protected StubServer server;
 
+    static {
+        // Retrofit hands its callbacks to the main looper only on Android's VM, which it knows by
+        // name: let it see that name while it starts.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     @Before
     public void startServer() throws Exception {
         server = StubServer.start(8089);
+        // The system installs the manifest's providers; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
@@ -67,6 +90,19 @@ public abstract class AppTest {
         assertTrue("no activity started", intent != null);
         assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(cls.getName()));
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Signs in through the login screen with the code that the server sent, up to the home screen. */
+    protected MainActivity signIn(String phone) throws Exception {
+        LoginActivity login = (LoginActivity) launch();
+        ((EditText) login.findViewById(R.id.phoneUser)).setText(phone);
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor("the code step", () -> login.findViewById(R.id.layoutCode).getVisibility() == View.VISIBLE);
+        ((EditText) login.findViewById(R.id.squareField)).setText(server.lastCode(phone));
+        waitFor("login", login::isFinishing);
+        SplashActivity splash = next(login, SplashActivity.class);
+        waitFor("the token", splash::isFinishing);
+        return next(splash, MainActivity.class);
     }
 
     protected static String text(View view) {
