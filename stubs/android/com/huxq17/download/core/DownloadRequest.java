@@ -25,7 +25,7 @@ public final class DownloadRequest {
         this.id = url;
     }
 
-    /** Builder for the HTTP requests (headers etc.); the URL and Range header are set here. */
+    /** Builder for the HTTP request (headers etc.); the URL is set here. */
     public DownloadRequest setRequestBuilder(Request.Builder requestBuilder) {
         this.requestBuilder = requestBuilder;
         return this;
@@ -42,7 +42,7 @@ public final class DownloadRequest {
         return this;
     }
 
-    /** Number of connections fetching parts at once, when the server supports byte ranges. */
+    /** Taken and not used: one connection fetches the whole file. */
     public DownloadRequest threadNum(int threadNum) {
         this.threadNum = Math.max(1, threadNum);
         return this;
@@ -60,10 +60,7 @@ public final class DownloadRequest {
         return this;
     }
 
-    /**
-     * Starts the download on a background thread. If a download with the same id is still
-     * running, this request's listener takes over that download instead.
-     */
+    /** Starts the download on a background thread. */
     public void submit() {
         DownloadTask.submit(this);
     }
