@@ -5,7 +5,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.math.BigInteger;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Groups an amount's thousands with commas as it is typed, in ASCII digits; readers of the field
@@ -32,7 +35,8 @@ public class addListenerOnTextChange implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         String digits = new Far_Number().en_num(editable.toString()).replaceAll("[^0-9]", "");
-        String grouped = digits.isEmpty() ? "" : new DecimalFormat("#,###").format(Long.parseLong(digits));
+        // English symbols: readers keep only ASCII digits, which a Persian default locale would not give.
+        String grouped = digits.isEmpty() ? "" : new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(new BigInteger(digits));
         if (!grouped.equals(editable.toString())) {
             // Removed while the text is replaced, so the change does not call back into this.
             editText.removeTextChangedListener(this);
