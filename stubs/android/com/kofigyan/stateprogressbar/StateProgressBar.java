@@ -13,8 +13,8 @@ import android.view.View;
 
 /**
  * A row of numbered state circles joined by a line. States up to the current one are filled.
- * The layout may set the integer attributes stateCount (default 3) and currentState (1-based,
- * default 1), read by name in any namespace.
+ * The layout may set the library's integer attributes spb_maxStateNumber (default 3) and
+ * spb_currentStateNumber (1-based, default 1), read by name in any namespace.
  */
 public class StateProgressBar extends View {
     private static final int DONE_COLOR = Color.rgb(0x00, 0x96, 0x88);
@@ -37,9 +37,9 @@ public class StateProgressBar extends View {
         if (attrs != null) {
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
                 String name = attrs.getAttributeName(i);
-                if ("stateCount".equals(name)) {
+                if ("spb_maxStateNumber".equals(name)) {
                     stateCount = Math.max(1, attrs.getAttributeIntValue(i, stateCount));
-                } else if ("currentState".equals(name)) {
+                } else if ("spb_currentStateNumber".equals(name)) {
                     currentState = attrs.getAttributeIntValue(i, currentState);
                 }
             }
