@@ -34,4 +34,13 @@ public class LoginTest extends AppTest {
         }
         assertEquals(View.GONE, activity.findViewById(R.id.layoutCode).getVisibility());
     }
+
+    @Test
+    public void aPhoneTypedInPersianDigitsIsSentInAsciiDigits() throws Exception {
+        LoginActivity activity = (LoginActivity) launch();
+        ((EditText) activity.findViewById(R.id.phoneUser)).setText("۰۹۱۲۰۰۰۰۰۰۱");
+        activity.findViewById(R.id.btnLogin).performClick();
+        waitFor("the code step", () -> activity.findViewById(R.id.layoutCode).getVisibility() == View.VISIBLE);
+        assertNotNull(server.lastCode("09120000001"));
+    }
 }

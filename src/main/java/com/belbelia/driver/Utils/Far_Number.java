@@ -182,8 +182,8 @@ public class Far_Number {
     }
 
     public String en_num_Only_Number(String number) {
-        number = number.replaceAll("[^0-9]","");
-        return en_num(number);
+        number = en_num(number);
+        return number.replaceAll("[^0-9]","");
     }
     /**
      * ASCII digits and ',' become Persian. '-', '.' and all other characters are left unchanged.
