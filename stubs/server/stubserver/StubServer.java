@@ -235,6 +235,17 @@ public class StubServer {
         return true;
     }
 
+    // Test-only, the operator's side: sets a driver's profile status and block flag.
+    public synchronized void setDriver(String phone, int status, int block) {
+        drivers.get(phone).status = status;
+        drivers.get(phone).block = block;
+    }
+
+    // Test-only, the operator's side: sets the app version that getToken asks for.
+    public synchronized void setVersionApp(int version) {
+        app.addProperty("version_app", version);
+    }
+
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
