@@ -67,8 +67,10 @@ public class BillLadingTest extends AppTest {
         assertEquals("خودروسازی مرکزی", text(details.findViewById(R.id.billGirande)));
         assertEquals("حمل و نقل سپید بار", text(details.findViewById(R.id.billCompany)));
 
+        RecyclerView.Adapter<?> before = ((RecyclerView) bill.findViewById(R.id.recHavale)).getAdapter();
         AlertDialog loaded = load(bill);
         // The reloaded list knows the havale is loaded.
+        waitFor("the reloaded list", () -> ((RecyclerView) bill.findViewById(R.id.recHavale)).getAdapter() != before);
         row(bill, R.id.recHavale, 0).findViewById(R.id.rowHavaleBargiri).performClick();
         assertNotSame(loaded, ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(bill.getString(R.string.bargiri_shod), message());
