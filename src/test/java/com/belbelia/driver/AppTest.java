@@ -94,15 +94,20 @@ public abstract class AppTest {
 
     /** Signs in through the login screen with the code that the server sent, up to the home screen. */
     protected MainActivity signIn(String phone) throws Exception {
+        SplashActivity splash = splash(phone);
+        waitFor("the token", splash::isFinishing);
+        return next(splash, MainActivity.class);
+    }
+
+    /** Signs in through the login screen and gives the session start that it opened. */
+    protected SplashActivity splash(String phone) throws Exception {
         LoginActivity login = (LoginActivity) launch();
         ((EditText) login.findViewById(R.id.phoneUser)).setText(phone);
         login.findViewById(R.id.btnLogin).performClick();
         waitFor("the code step", () -> login.findViewById(R.id.layoutCode).getVisibility() == View.VISIBLE);
         ((EditText) login.findViewById(R.id.squareField)).setText(server.lastCode(phone));
         waitFor("login", login::isFinishing);
-        SplashActivity splash = next(login, SplashActivity.class);
-        waitFor("the token", splash::isFinishing);
-        return next(splash, MainActivity.class);
+        return next(login, SplashActivity.class);
     }
 
     protected static String text(View view) {

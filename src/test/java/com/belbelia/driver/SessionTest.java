@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import com.belbelia.driver.Activity.Activity_Contact_Us;
 import com.belbelia.driver.Intro.LoginActivity;
@@ -77,16 +76,5 @@ public class SessionTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(main.get().isFinishing());
-    }
-
-    /** Signs in through the login screen and gives the session start that it opened. */
-    protected SplashActivity splash(String phone) throws Exception {
-        LoginActivity login = (LoginActivity) launch();
-        ((EditText) login.findViewById(R.id.phoneUser)).setText(phone);
-        login.findViewById(R.id.btnLogin).performClick();
-        waitFor("the code step", () -> login.findViewById(R.id.layoutCode).getVisibility() == View.VISIBLE);
-        ((EditText) login.findViewById(R.id.squareField)).setText(server.lastCode(phone));
-        waitFor("login", login::isFinishing);
-        return next(login, SplashActivity.class);
     }
 }
