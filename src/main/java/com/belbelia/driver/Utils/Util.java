@@ -20,7 +20,7 @@ public class Util {
     }
 
     public void check_active() {
-        if (SplashActivity.instance == null || SplashActivity.instance.isActive != 1 || LoginActivity.instanceLogin == null) {
+        if (SplashActivity.instance == null || SplashActivity.instance.isActive != 1) {
             Intent intent = new Intent(context, LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
