@@ -66,7 +66,7 @@ public class StubServer {
 
     static class Trip {
         int idLoad, stage, tonnage;
-        String fare, commission = "0", paidAt = "", loadedAt = "", deliveredAt = "";
+        String fare, commission = "0", loadedAt = "";
     }
 
     static class Ticket {
@@ -142,9 +142,7 @@ public class StubServer {
                 trip.fare = str(t, "requested_fare");
                 trip.tonnage = t.get("tonnage").getAsInt();
                 trip.commission = trip.stage >= ACCEPTED ? str(app, "commission") : "0";
-                trip.paidAt = str(t, "paid_at");
                 trip.loadedAt = str(t, "loaded_at");
-                trip.deliveredAt = str(t, "delivered_at");
                 d.trips.put(trip.idLoad, trip);
             }
             for (JsonElement te : s.getAsJsonArray("tickets")) {
@@ -194,17 +192,18 @@ public class StubServer {
     // ---- read access for tests ----
 
     public synchronized String lastCode(String phone) {
-        Code c = smsCodes.get(phone);
-        return c == null ? null : c.code;
+        return code(smsCodes.get(phone));
     }
 
     public synchronized String lastSenderCode(int idLoad) {
-        Code c = senderCodes.get(idLoad);
-        return c == null ? null : c.code;
+        return code(senderCodes.get(idLoad));
     }
 
     public synchronized String lastReceiverCode(int idLoad) {
-        Code c = receiverCodes.get(idLoad);
+        return code(receiverCodes.get(idLoad));
+    }
+
+    static String code(Code c) {
         return c == null ? null : c.code;
     }
 
@@ -664,7 +663,6 @@ public class StubServer {
         row.addProperty("payment_for", id);
         d.wallet.add(row);
         t.stage = PAID;
-        t.paidAt = now();
         return "done";
     }
 
@@ -709,7 +707,6 @@ public class StubServer {
         c.used = true;
         t.stage = stage + 1;
         if (t.stage == LOADED) t.loadedAt = now();
-        else t.deliveredAt = now();
         return "done";
     }
 

@@ -14,7 +14,6 @@ public final class DownloadRequest {
     Request.Builder requestBuilder = new Request.Builder();
     DownloadListener listener;
     boolean forceReDownload;
-    int threadNum = 1;
     int retryCount;
     long retryDelayMillis;
 
@@ -44,7 +43,6 @@ public final class DownloadRequest {
 
     /** Taken and not used: one connection fetches the whole file. */
     public DownloadRequest threadNum(int threadNum) {
-        this.threadNum = Math.max(1, threadNum);
         return this;
     }
 

@@ -18,6 +18,7 @@ public class addListenerOnTextChange implements TextWatcher {
 
     Context context;
     EditText editText;
+    Far_Number far_number = new Far_Number();
 
     public addListenerOnTextChange(Context context, EditText editText) {
         this.context = context;
@@ -34,7 +35,7 @@ public class addListenerOnTextChange implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String digits = new Far_Number().en_num(editable.toString()).replaceAll("[^0-9]", "");
+        String digits = far_number.en_num_Only_Number(editable.toString());
         // English symbols: readers keep only ASCII digits, which a Persian default locale would not give.
         String grouped = digits.isEmpty() ? "" : new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(new BigInteger(digits));
         if (!grouped.equals(editable.toString())) {
