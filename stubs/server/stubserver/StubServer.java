@@ -526,13 +526,14 @@ public class StubServer {
         return null;
     }
 
-    // Open loads; filter 1 keeps those for the driver's own vehicle group.
+    // Open loads; filter 1 keeps those that the driver has an offer on.
     private JsonArray board(Driver d, int filter) {
         JsonArray a = new JsonArray();
         for (JsonObject l : loads.values()) {
             int id = l.get("id_load").getAsInt();
             if (takenBy(id) != null) continue;
-            if (filter == 1 && l.get("loader_code").getAsInt() != d.bargirCode) continue;
+            Trip t = d.trips.get(id);
+            if (filter == 1 && (t == null || t.stage != OFFER)) continue;
             a.add(pick(l, LOAD_KEYS));
         }
         return a;

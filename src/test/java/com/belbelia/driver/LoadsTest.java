@@ -36,7 +36,17 @@ public class LoadsTest extends AppTest {
         LoadsActivity loads = openLoads();
         assertEquals(6, rows(loads));
         click(loads, loads.findViewById(R.id.radio_2));
-        assertEquals(3, rows(loads));
+        assertEquals(1, rows(loads));
+        row(loads, "کاشی و سرامیک");
+        click(loads, loads.findViewById(R.id.radio_1));
+        View offer = openOffer(loads, "پوشاک");
+        offer.findViewById(R.id.CheckBoxRent).performClick();
+        assertEquals(loads.getString(R.string.msg_send_req), send(offer));
+        click(loads, loads.findViewById(R.id.radio_2));
+        assertEquals(2, rows(loads));
+        assertEquals(loads.getString(R.string.msg_delete_req), withdraw(loads, "پوشاک"));
+        click(loads, ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(1, rows(loads));
         click(loads, loads.findViewById(R.id.radio_1));
         assertEquals(6, rows(loads));
 
