@@ -15,6 +15,7 @@ import com.belbelia.driver.Intro.SplashActivity;
 import com.belbelia.driver.Truck.MainActivity;
 
 import com.squareup.picasso.PicassoProvider;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -34,6 +39,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected StubServer server;
+    private HttpServer errors;
 
     static {
         // Retrofit hands its callbacks to the main looper only on Android's VM, which it knows by
@@ -59,6 +65,31 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+        if (errors != null) errors.stop(0);
+    }
+
+    /** From here on every call fails: the stub server stops and nothing answers on its port. */
+    protected void serverDown() {
+        server.stop();
+        ShadowToast.reset();
+    }
+
+    /** From here on every call gets HTTP 500: a server that answers only that takes the port. */
+    protected void serverErrors() throws IOException {
+        serverDown();
+        errors = HttpServer.create(new InetSocketAddress("127.0.0.1", 8089), 0);
+        errors.createContext("/", ex -> {
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        errors.start();
+    }
+
+    /** Waits for the error toast, and checks that no loading dialog is left in front. */
+    protected static void waitForError() {
+        String error = RuntimeEnvironment.getApplication().getString(R.string.error_msg);
+        waitFor("the error toast", () -> error.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue("a dialog still shows", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Runs the main looper until the condition holds, or fails after ten seconds. */

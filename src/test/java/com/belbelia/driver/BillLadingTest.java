@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,18 +23,23 @@ import com.belbelia.driver.Fragments.Fragment_Add_Score;
 import com.belbelia.driver.Fragments.InsertReceiverCodeFragment;
 import com.belbelia.driver.Fragments.InsertSenderCodeFragment;
 import com.belbelia.driver.Fragments.SelectTypeWaybillFragment;
+import com.belbelia.driver.Loads.Fragment_Barnameh;
 import com.belbelia.driver.Loads.Fragment_Bill_Details;
 import com.belbelia.driver.Server.Loading_Bar;
 import com.belbelia.driver.Server.Register_Points;
 import com.belbelia.driver.Server.Tahvil_Bar;
 import com.belbelia.driver.Service_Gps.LocationService;
 import com.belbelia.driver.Truck.MainActivity;
+import com.belbelia.driver.WebService.ApiClient;
 import com.belbelia.driver.WebService.Model.Model_Havale;
 import com.google.gson.Gson;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -190,6 +196,49 @@ public class BillLadingTest extends AppTest {
         waitFor("the other answer", () -> bill.getString(R.string.error_msg).equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void failedCallsOnTheDocumentsCloseTheirSpinnersWithTheErrorToast() throws Exception {
+        MainActivity main = signIn("09120000001");
+        View havale = row(openDocuments(main, R.id.selectHavale), R.id.recHavale, 0);
+        BillLadingActivity waybills = openDocuments(main, R.id.selectBarname);
+        View waybill = row(waybills, R.id.recyclerBarname, 0);
+        serverErrors();
+        new Loading_Bar(waybills, 104, 12345).LoadingBar();
+        waitForError();
+        ShadowToast.reset();
+        new Tahvil_Bar(waybills, 105, 12345).TahvilBar();
+        waitForError();
+        ShadowToast.reset();
+        new Register_Points(waybills, 1, 101, 3).RegisterPoints();
+        waitForError();
+        ShadowToast.reset();
+        failed(openDocuments(main, R.id.selectHavale));
+        ShadowToast.reset();
+        drawer(main, 5);
+        failed(next(main, BillLadingActivity.class));
+        serverDown();
+        failed(openDocuments(main, R.id.selectBarname));
+        ShadowToast.reset();
+        havale.findViewById(R.id.downloadHavale).performClick();
+        waitForError();
+        ShadowToast.reset();
+        waybill.findViewById(R.id.rowBarnameleFile).performClick();
+        waitForError();
+    }
+
+    @Test
+    public void anEmptyWaybillListThatComesAfterTheScreenClosedIsDropped() throws Exception {
+        signIn("09121111111");
+        BillLadingActivity waybills = Robolectric.buildActivity(BillLadingActivity.class,
+                new Intent().putExtra("selectType", 1)).setup().get();
+        Fragment_Barnameh list = Fragment_Barnameh.instance_barname;
+        list.getWaybills();
+        waybills.getSupportFragmentManager().beginTransaction().remove(list).commitNow();
+        OkHttpClient http = (OkHttpClient) ApiClient.getClient().callFactory();
+        waitFor("the answer", () -> http.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Loads the first havale with the sender code that the server made; returns the answer's dialog. */
     protected AlertDialog load(BillLadingActivity bill) {
         row(bill, R.id.recHavale, 0).findViewById(R.id.rowHavaleBargiri).performClick();
@@ -236,6 +285,12 @@ public class BillLadingTest extends AppTest {
     protected static void drawer(MainActivity main, int position) {
         ListView menu = main.findViewById(R.id.listview_menu);
         menu.performItemClick(null, position, position);
+    }
+
+    /** Waits for the error toast of the screen's list, whose loading layout is gone. */
+    protected static void failed(BillLadingActivity bill) {
+        waitForError();
+        assertEquals(View.GONE, bill.findViewById(R.id.layoutLoading).getVisibility());
     }
 
     /** The view of the shown fragment of this type. */

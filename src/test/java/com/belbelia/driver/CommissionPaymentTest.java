@@ -181,19 +181,19 @@ public class CommissionPaymentTest extends AppTest {
     @Test
     public void theCommissionIsTheFareTimesTheRateTruncatedOnTheRowAndTheSheet() throws Exception {
         MainActivity main = signIn(PHONE);
-        acceptedOffer(109, "12345675");
+        acceptedOffer(109, "123456785");
         RecyclerView list = openPayBill(main);
         View row = row(list, 2);
-        assertEquals("۱۲٬۳۴۵٬۶۷۵", text(row.findViewById(R.id.rowPayRent)));
-        // 12,345,675 × 0.1 = 1,234,567.5: the fraction is dropped, not rounded.
-        assertEquals("۱٬۲۳۴٬۵۶۷", text(row.findViewById(R.id.rowPayDriver)));
+        assertEquals("۱۲۳٬۴۵۶٬۷۸۵", text(row.findViewById(R.id.rowPayRent)));
+        // 123,456,785 × 0.1 = 12,345,678.5: the fraction is dropped, not rounded.
+        assertEquals("۱۲٬۳۴۵٬۶۷۸", text(row.findViewById(R.id.rowPayDriver)));
         assertEquals("۹۵٬۰۰۰", text(row(list, 1).findViewById(R.id.rowPayDriver)));
         locationOn(35.715298, 51.404343);
         row.findViewById(R.id.btnInvoce).performClick();
         waitFor("the invoice", () -> Fragment_Invoce.instance_Fragment_Invoce.isResumed());
         View sheet = Fragment_Invoce.instance_Fragment_Invoce.getView();
-        assertEquals("۱۲٬۳۴۵٬۶۷۵", text(sheet.findViewById(R.id.rentTotal)));
-        assertEquals("۱٬۲۳۴٬۵۶۷", text(sheet.findViewById(R.id.pardakhtTotalPay)));
+        assertEquals("۱۲۳٬۴۵۶٬۷۸۵", text(sheet.findViewById(R.id.rentTotal)));
+        assertEquals("۱۲٬۳۴۵٬۶۷۸", text(sheet.findViewById(R.id.pardakhtTotalPay)));
         sheet.findViewById(R.id.pardakhtPayment).performClick();
         assertEquals("درگاه بانکی", ShadowToast.getTextOfLatestToast());
     }
@@ -209,6 +209,19 @@ public class CommissionPaymentTest extends AppTest {
         Intent wallet = nextStarted();
         assertEquals(WalletActivity.class.getName(), wallet.getComponent().getClassName());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void aFailedPaymentClosesTheSpinnerWithTheErrorToast() throws Exception {
+        Fragment_Invoce.instance_Fragment_Invoce = null;
+        RecyclerView list = openPayBill(signIn(PHONE));
+        locationOn(35.715298, 51.404343);
+        row(list, 0).findViewById(R.id.btnInvoce).performClick();
+        waitFor("the invoice", () -> Fragment_Invoce.instance_Fragment_Invoce != null
+                && Fragment_Invoce.instance_Fragment_Invoce.isResumed());
+        serverErrors();
+        Fragment_Invoce.instance_Fragment_Invoce.getView().findViewById(R.id.walletPayment).performClick();
+        waitForError();
     }
 
     @Test
@@ -235,6 +248,8 @@ public class CommissionPaymentTest extends AppTest {
         waitFor("the service start", () -> shadowOf(app).peekNextStartedService() != null);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(LocationService.class.getName(), started.getComponent().getClassName());
+        // Started once, as a foreground service.
+        assertEquals(null, shadowOf(app).getNextStartedService());
         LocationService service = Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1).get();
         NotificationChannel channel = app.getSystemService(NotificationManager.class).getNotificationChannel("channelId_loc_belbelia");
         assertEquals(app.getString(R.string.app_name), channel.getName().toString());

@@ -3,6 +3,7 @@ package com.belbelia.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -36,6 +38,8 @@ import com.belbelia.driver.Intro.SplashActivity;
 import com.belbelia.driver.Truck.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -54,6 +58,31 @@ public class HomeTest extends AppTest {
         assertEquals("لاستیک", text(recent.getChildAt(0).findViewById(R.id.neaNamekala)));
         assertEquals("هر تن ۸۰۰٬۰۰۰ تومان ", text(recent.getChildAt(0).findViewById(R.id.nearAmount)));
         assertEquals(2, badge(home.findViewById(R.id.imgReqconnter)));
+        // A home screen built anew fills its slider and list again.
+        View again = home(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertEquals(5, ((RecyclerView) again.findViewById(R.id.recyclerNewpro)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void failedCallsOnTheHomeAndContactScreensHideTheirLoadingWithTheErrorToast() throws Exception {
+        home(signIn("09120000001"));
+        serverErrors();
+        home(Robolectric.buildActivity(MainActivity.class).setup().get());
+        waitForError();
+        serverDown();
+        Activity_Contact_Us contact = Robolectric.buildActivity(Activity_Contact_Us.class).setup().get();
+        waitForError();
+        assertEquals(View.GONE, contact.findViewById(R.id.loadingLayout).getVisibility());
+    }
+
+    @Test
+    public void aLocationPermissionDeniedForGoodIsNotAskedAgain() throws Exception {
+        MainActivity main = signIn("09120000001");
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        // Denied with do-not-ask-again: the system shows no rationale, and would deny a new request at once.
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertSame(request, shadowOf(main).getLastRequestedPermission());
     }
 
     @Test

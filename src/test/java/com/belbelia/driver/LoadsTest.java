@@ -60,6 +60,22 @@ public class LoadsTest extends AppTest {
         search.setText("");
         assertEquals(6, rows(loads));
 
+        // Row views that showed another load take no tap of its action, the dimmed one.
+        int fragments = loads.getSupportFragmentManager().getFragments().size();
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        for (String text : new String[]{"کاشی", "تهران", "", "سیمان", "کاشی", ""}) {
+            search.setText(text);
+            RecyclerView list = laidOut(loads);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                View dimmed = row.findViewById(R.id.rowAccept).getAlpha() < 1 ? row.findViewById(R.id.rowAccept) : row.findViewById(R.id.rowCancel);
+                dimmed.performClick();
+            }
+            waitFor("idle", () -> true);
+            assertEquals(fragments, loads.getSupportFragmentManager().getFragments().size());
+            assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
+        }
+
         View details = open(loads, row(loads, "پوشاک").findViewById(R.id.btnDetails), Fragment_Loads_Details.class);
         assertEquals("2026-12-22 09:00:00", text(details.findViewById(R.id.dateBargiri)));
         assertEquals("2026-12-22 21:00:00", text(details.findViewById(R.id.dateTakhlie)));
@@ -100,6 +116,10 @@ public class LoadsTest extends AppTest {
         sheet.findViewById(R.id.btnSenfRequest).performClick();
         assertEquals("کرایه پیشنهادی شما(تومان):نمی تواند کمتر از کرایه مصوب باشد", ShadowToast.getTextOfLatestToast());
         assertSame(dialog, ShadowDialog.getLatestDialog());
+        // Above an int's range the offer still compares, and the server turns it down.
+        amount.setText("3000000000");
+        sheet.findViewById(R.id.btnSenfRequest).performClick();
+        waitForError();
 
         sheet.findViewById(R.id.btnEnseraf).performClick();
         View perTon = openOffer(loads, "لاستیک");
@@ -147,6 +167,28 @@ public class LoadsTest extends AppTest {
         assertEquals(loads.getString(R.string.msg_selection_req), withdraw(loads, "کاشی و سرامیک"));
     }
 
+    @Test
+    public void failedCallsOnTheLoadBoardCloseTheirSpinnersWithTheErrorToast() throws Exception {
+        LoadsActivity loads = openLoads();
+        View sheet = openOffer(loads, "پوشاک");
+        sheet.findViewById(R.id.CheckBoxRent).performClick();
+        serverErrors();
+        sheet.findViewById(R.id.btnSenfRequest).performClick();
+        waitForError();
+        ShadowToast.reset();
+        row(loads, "کاشی و سرامیک").findViewById(R.id.rowCancel).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForError();
+        ShadowToast.reset();
+        loads.findViewById(R.id.radio_2).performClick();
+        waitForError();
+        assertEquals(View.GONE, loads.findViewById(R.id.layoutLoading).getVisibility());
+        serverDown();
+        loads.findViewById(R.id.radio_1).performClick();
+        waitForError();
+        assertEquals(View.GONE, loads.findViewById(R.id.layoutLoading).getVisibility());
+    }
+
     /** Signs in and opens the load board from the home screen's tile, with its first list shown. */
     protected LoadsActivity openLoads() throws Exception {
         MainActivity main = signIn(PHONE);
@@ -171,12 +213,18 @@ public class LoadsTest extends AppTest {
         return list(loads).getAdapter().getItemCount();
     }
 
-    /** The laid-out row that shows the named load. */
-    protected static View row(LoadsActivity loads, String name) {
+    /** The list with all its rows laid out. */
+    protected static RecyclerView laidOut(LoadsActivity loads) {
         RecyclerView list = list(loads);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** The laid-out row that shows the named load. */
+    protected static View row(LoadsActivity loads, String name) {
+        RecyclerView list = laidOut(loads);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (text(row.findViewById(R.id.rowNamekala)).equals(name)) return row;

@@ -23,6 +23,8 @@ import com.belbelia.driver.Profile.Fragment_License;
 import com.belbelia.driver.Profile.Fragment_National_id;
 import com.belbelia.driver.Profile.Fragment_Nov_Number;
 import com.belbelia.driver.Profile.Fragment_Profile;
+import com.belbelia.driver.Server.Profile_License;
+import com.belbelia.driver.Server.Profile_Nov_Number;
 import com.belbelia.driver.Truck.MainActivity;
 import com.belbelia.driver.WebService.ApiClient;
 import com.belbelia.driver.WebService.ApiInterface;
@@ -34,8 +36,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 public class ProfileTest extends AppTest {
 
@@ -75,18 +77,18 @@ public class ProfileTest extends AppTest {
         view.findViewById(R.id.btnEstelamNov).performClick();
     }
 
-    /** Answers the picker that the licence step started with a small image written here. */
+    /** Answers the picker that the licence step started as a gallery does: a content URI of a small image. */
     protected static void pick(ProfileActivity profile, int button, int requestCode) throws Exception {
         step(profile, Fragment_License.class).getView().findViewById(button).performClick();
         ShadowActivity.IntentForResult started = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(requestCode, started.requestCode);
         Intent picker = started.intent;
         assertEquals(Intent.ACTION_PICK, picker.getAction());
-        File file = File.createTempFile("pick", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://gallery/images/" + requestCode);
+        shadowOf(profile.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     protected static String licenseOnServer() throws Exception {
@@ -185,6 +187,27 @@ public class ProfileTest extends AppTest {
         assertEquals("11ایران-45ع678", text(view.findViewById(R.id.txtPlak)));
         view.findViewById(R.id.btnEditNov).performClick();
         step(profile, Fragment_Nov_Number.class);
+    }
+
+    @Test
+    public void failedCallsOnTheProfileStepsCloseTheSpinnerWithTheErrorToast() throws Exception {
+        ProfileActivity profile = openProfile("09121111111");
+        step(profile, Fragment_National_id.class);
+        serverErrors();
+        nationalId(profile, "0087654326");
+        waitForError();
+        ShadowToast.reset();
+        new Profile_Nov_Number(profile, "3456781", 2).ProfileNovNumber();
+        waitForError();
+        ShadowToast.reset();
+        new Profile_License(profile, 0).ProfileLicense();
+        waitForError();
+        ShadowToast.reset();
+        Robolectric.buildActivity(ProfileActivity.class).setup();
+        waitForError();
+        serverDown();
+        Robolectric.buildActivity(ProfileActivity.class).setup();
+        waitForError();
     }
 
     @Test

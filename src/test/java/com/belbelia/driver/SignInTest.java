@@ -83,6 +83,34 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void failedSignInCallsCloseTheSpinnerWithTheErrorToast() throws Exception {
+        LoginActivity login = codeStep("09121111111");
+        serverDown();
+        ((EditText) login.findViewById(R.id.squareField)).setText("12345");
+        waitForError();
+        serverErrors();
+        ((EditText) login.findViewById(R.id.squareField)).setText("54321");
+        waitForError();
+        login.findViewById(R.id.changeNumber).performClick();
+        ShadowToast.reset();
+        login.findViewById(R.id.btnLogin).performClick();
+        waitForError();
+    }
+
+    @Test
+    public void aSessionStartWithoutTheServerShowsNoInternetAndAnHttpErrorSaysSo() throws Exception {
+        signIn("09120000001");
+        serverDown();
+        SplashActivity splash = next(launch(), SplashActivity.class);
+        waitFor("the no-internet layout", () -> splash.findViewById(R.id.layout_internet).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, splash.findViewById(R.id.layout_splash_loding).getVisibility());
+        serverErrors();
+        next(launch(), SplashActivity.class);
+        waitFor("the error", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "خطایی رخ داده است".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+    }
+
+    @Test
     public void theRulesLinkShowsRules1And2ByTheRadioButtons() throws Exception {
         LoginActivity login = (LoginActivity) launch();
         login.findViewById(R.id.btnRuls).performClick();

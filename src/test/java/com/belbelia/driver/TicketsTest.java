@@ -127,6 +127,39 @@ public class TicketsTest extends AppTest {
     }
 
     @Test
+    public void failedCallsOnTheTicketsCloseTheirSpinnersWithTheErrorToast() throws Exception {
+        TicketsActivity tickets = openTickets();
+        RecyclerView list = rows(tickets.findViewById(R.id.recyclerTicket), 1);
+        openChat(tickets);
+        EditText reply = tickets.findViewById(R.id.editextMesssage);
+        // Blank once trimmed: the server answers other than done.
+        reply.setText("  ");
+        tickets.findViewById(R.id.btn_send_message).performClick();
+        waitForError();
+        serverErrors();
+        reply.setText("ممنون");
+        tickets.findViewById(R.id.btn_send_message).performClick();
+        waitForError();
+        ShadowToast.reset();
+        sheet(tickets, "بار دیر تحویل شد").getView().findViewById(R.id.btnsendMsg).performClick();
+        waitForError();
+        ShadowToast.reset();
+        list.getChildAt(0).findViewById(R.id.rowClose).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForError();
+        serverDown();
+        list.getChildAt(0).findViewById(R.id.rowChats).performClick();
+        waitForError();
+        ShadowToast.reset();
+        reply.setText("ممنون");
+        tickets.findViewById(R.id.btn_send_message).performClick();
+        waitForError();
+        ShadowToast.reset();
+        sheet(tickets, "بار دیر تحویل شد").getView().findViewById(R.id.btnsendMsg).performClick();
+        waitForError();
+    }
+
+    @Test
     public void archivingAfterConfirmationClosesTheTicketAndReloads() throws Exception {
         TicketsActivity tickets = openTickets();
         RecyclerView list = rows(tickets.findViewById(R.id.recyclerTicket), 1);

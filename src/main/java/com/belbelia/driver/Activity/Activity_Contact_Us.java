@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,8 +56,8 @@ public class Activity_Contact_Us extends AppCompatActivity {
     }
 
     /**
-     * Fetches the contact details and fills the screen. The loading layout is hidden only on a
-     * successful response.
+     * Fetches the contact details and fills the screen. The loading layout is hidden on the answer,
+     * with the error toast when it is an HTTP error or the call fails.
      */
     private void getInfoAdak() {
 
@@ -83,12 +84,16 @@ public class Activity_Contact_Us extends AppCompatActivity {
                     }
 
                     getBinding(Activity_Contact_Us.this).loadingLayout.setVisibility(View.GONE);
+                } else {
+                    getBinding(Activity_Contact_Us.this).loadingLayout.setVisibility(View.GONE);
+                    Toast.makeText(Activity_Contact_Us.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                getBinding(Activity_Contact_Us.this).loadingLayout.setVisibility(View.GONE);
+                Toast.makeText(Activity_Contact_Us.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,10 @@ import com.belbelia.driver.databinding.ActivityProfileBinding;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -126,7 +131,7 @@ public class ProfileActivity extends AppCompatActivity {
 
     /**
      * Asks the server which registration step comes next and opens that step's fragment. The
-     * loading dialog is shown until a successful response arrives.
+     * loading dialog is shown until the answer or the failure arrives.
      */
     private void get_check_profile() {
         loading.start_loading();
@@ -176,13 +181,17 @@ public class ProfileActivity extends AppCompatActivity {
 
                     // Reached on every successful response, including the retry-dialog branch.
                     ProfileActivity.getLoading(ProfileActivity.this).stop_loading();
+                } else {
+                    ProfileActivity.getLoading(ProfileActivity.this).stop_loading();
+                    Toast.makeText(ProfileActivity.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
 
             }
 
             @Override
             public void onFailure(Call<Response_Msg> call, Throwable t) {
-
+                ProfileActivity.getLoading(ProfileActivity.this).stop_loading();
+                Toast.makeText(ProfileActivity.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -210,6 +219,20 @@ public class ProfileActivity extends AppCompatActivity {
         }
     }
 
+    /** Copies a picked image, which the gallery gives as a content URI, into the cache folder. */
+    private File pickedFile(Uri uri, String name) {
+        File file = new File(getCacheDir(), name);
+        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            // An image that cannot be read leaves the file empty, and its upload then fails.
+        }
+        return file;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -219,9 +242,9 @@ public class ProfileActivity extends AppCompatActivity {
         if (requestCode == 100) {
             if (resultCode == RESULT_OK) {
                 Uri imageUri = data.getData();
-                // Builds a File from the URI path. The compressed copy from saveBitmapToFile is
+                // Copies the picked image into a file. The compressed copy from saveBitmapToFile is
                 // what gets stored.
-                File file_img = new File(imageUri.getPath());
+                File file_img = pickedFile(imageUri, "pick_kartsabz");
                 saveBitmapToFile s = new saveBitmapToFile(this, file_img);
                 file_img_kartsabz = s.BitmapToFile();
                 Fragment_License.instance_license.binding.btnKartsabz.setImageURI(imageUri);
@@ -229,7 +252,7 @@ public class ProfileActivity extends AppCompatActivity {
         } else if (requestCode == 101) {
             if (resultCode == RESULT_OK) {
                 Uri imageUri = data.getData();
-                File file_img = new File(imageUri.getPath());
+                File file_img = pickedFile(imageUri, "pick_emza");
                 saveBitmapToFile s = new saveBitmapToFile(this, file_img);
                 file_img_emza = s.BitmapToFile();
                 Fragment_License.instance_license.binding.btnSignature.setImageURI(imageUri);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -72,7 +73,7 @@ public class RegulationActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the loading layout before every request. It is hidden only when a successful response
+     * Shows the loading layout before every request. It is hidden when the answer or the failure
      * arrives.
      */
     private void getrules(int aktan) {
@@ -88,12 +89,16 @@ public class RegulationActivity extends AppCompatActivity {
                     // The message body is treated as HTML.
                     getBinding(RegulationActivity.this).textGhavanin.setText(Html.fromHtml(rules));
                     getBinding(RegulationActivity.this).loadingLayout.setVisibility(View.GONE);
+                } else {
+                    getBinding(RegulationActivity.this).loadingLayout.setVisibility(View.GONE);
+                    Toast.makeText(RegulationActivity.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<Response_Msg> call, Throwable t) {
-
+                getBinding(RegulationActivity.this).loadingLayout.setVisibility(View.GONE);
+                Toast.makeText(RegulationActivity.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
             }
         });
     }

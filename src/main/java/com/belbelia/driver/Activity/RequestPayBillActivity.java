@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.belbelia.driver.Adapter.Adapter_RequestPayBill;
 import com.belbelia.driver.Intro.SplashActivity;
 import com.belbelia.driver.Loading;
+import com.belbelia.driver.R;
 import com.belbelia.driver.Service_Gps.LocationService;
 import com.belbelia.driver.Truck.MainActivity;
 import com.belbelia.driver.Utils.Util;
@@ -76,8 +78,8 @@ public class RequestPayBillActivity extends AppCompatActivity {
         instane_pay_bill = this;
         payBillBinding.recyclerPayBill.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         loading = new Loading(this);
-        // Started before the list request. If that request is skipped or fails, the dialog stays
-        // up until the user cancels it, which finishes the activity.
+        // Started before the list request. If that request is skipped, the dialog stays up until
+        // the user cancels it, which finishes the activity.
         loading.start_loading();
 
         // If SplashActivity.instance is null, reading isActive throws. The exception is swallowed
@@ -113,12 +115,16 @@ public class RequestPayBillActivity extends AppCompatActivity {
                     List<Model_Req_Pay> List_ReqPay = res_req_pay.getReqPayList();
                     getPayBillBinding(RequestPayBillActivity.this).recyclerPayBill.setAdapter(new Adapter_RequestPayBill(RequestPayBillActivity.this, List_ReqPay));
                     getLoading(RequestPayBillActivity.this).stop_loading();
+                } else {
+                    getLoading(RequestPayBillActivity.this).stop_loading();
+                    Toast.makeText(RequestPayBillActivity.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                getLoading(RequestPayBillActivity.this).stop_loading();
+                Toast.makeText(RequestPayBillActivity.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -135,11 +141,9 @@ public class RequestPayBillActivity extends AppCompatActivity {
                 15 * 60 * 1000,
                 MainActivity.instance_main.pendingIntent);
 
-        // On API 26 and above, startForegroundService is called before startService. Below API 26, only
-        // startService runs.
+        // On API 26 and above, startForegroundService starts it. Below API 26, startService does.
         if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) {
             ContextCompat.startForegroundService(this, new Intent(RequestPayBillActivity.this, LocationService.class));
-            startService(new Intent(RequestPayBillActivity.this, LocationService.class));
         } else {
             startService(new Intent(RequestPayBillActivity.this, LocationService.class));
         }

@@ -3,6 +3,7 @@ package com.belbelia.driver.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.belbelia.driver.Adapter.Adapter_Ticket;
 import com.belbelia.driver.Fragments.Fragment_Add_Ticekt;
 import com.belbelia.driver.Intro.SplashActivity;
+import com.belbelia.driver.R;
 import com.belbelia.driver.WebService.ApiClient;
 import com.belbelia.driver.WebService.ApiInterface;
 import com.belbelia.driver.WebService.Model.All_Responce;
@@ -48,19 +50,23 @@ public class TicketsActivity extends AppCompatActivity {
         ranandeTicket.enqueue(new Callback<All_Responce>() {
             @Override
             public void onResponse(Call<All_Responce> call, Response<All_Responce> response) {
-                // Only a successful response replaces the adapter and hides the loading layout.
-                // After a failure or an unsuccessful status, the loading layout stays visible.
+                // Only a successful response replaces the adapter. A failure or an unsuccessful
+                // status hides the loading layout with the error toast.
                 if (response.isSuccessful()) {
                     List<Model_Ticket> ticketList = response.body().getTickets();
                     Adapter_Ticket ticket = new Adapter_Ticket(TicketsActivity.this, ticketList);
                     binding.recyclerTicket.setAdapter(ticket);
                     binding.layoutLoading.setVisibility(View.GONE);
+                } else {
+                    binding.layoutLoading.setVisibility(View.GONE);
+                    Toast.makeText(TicketsActivity.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                binding.layoutLoading.setVisibility(View.GONE);
+                Toast.makeText(TicketsActivity.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
@@ -132,7 +133,7 @@ public class WalletActivity extends AppCompatActivity {
     }
 
     public void getpay_w(int status) {
-        // Shown for each request. Only a successful response hides it again.
+        // Shown for each request. The answer or the failure hides it again.
         binding.progressWallet.setVisibility(View.VISIBLE);
         Call<All_Responce> pay_w = ApiClient.getClient().create(ApiInterface.class).statistics_wallet(SplashActivity.instance.getToken, status);
         pay_w.enqueue(new Callback<All_Responce>() {
@@ -148,12 +149,16 @@ public class WalletActivity extends AppCompatActivity {
                     Adapter_Wallet adapter_wallet = new Adapter_Wallet(WalletActivity.this, walletList);
                     binding.recyclerPayW.setAdapter(adapter_wallet);
                     binding.progressWallet.setVisibility(View.GONE);
+                } else {
+                    binding.progressWallet.setVisibility(View.GONE);
+                    Toast.makeText(WalletActivity.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                binding.progressWallet.setVisibility(View.GONE);
+                Toast.makeText(WalletActivity.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
             }
         });
     }

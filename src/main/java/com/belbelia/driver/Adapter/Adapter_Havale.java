@@ -159,6 +159,7 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
         File noteFile = new File(downloadFolder, "حواله_" + name + ".pdf");
         progressDialog.setProgress(0);
         builder_download.show();
+        iddownload = String.valueOf(id);
 
         // forceReDownload fetches again even if the file exists. The download uses 3 threads and
         // up to 3 retries (delay argument 200).
@@ -168,7 +169,7 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
                     @Override
                     public void onProgress(int progress) {
                         super.onProgress(progress);
-                        // Saved on every progress callback so the cancel button has an id to stop.
+                        // Saved on every progress callback too, as the cancel button's id to stop.
                         iddownload = getDownloadInfo().getId();
                         progressDialog.setProgress(progress);
                         tv_speed.setText(getDownloadInfo().getSpeed() + "");
@@ -185,10 +186,12 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
                         notifyDataSetChanged();
                     }
 
-                    // On failure the dialog stays open. Only the cancel button closes it.
+                    // On failure the dialog closes with the error toast.
                     @Override
                     public void onFailed() {
                         super.onFailed();
+                        builder_download.dismiss();
+                        Toast.makeText(context, context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                     }
                 })
                 .forceReDownload(true)

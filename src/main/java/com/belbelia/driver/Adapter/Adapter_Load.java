@@ -100,6 +100,7 @@ public class Adapter_Load extends RecyclerView.Adapter<Adapter_Load.Holder_Load>
             //have request
             holder.loadBinding.rowAccept.setAlpha(0.5f);
             holder.loadBinding.rowCancel.setAlpha(1.0f);
+            holder.loadBinding.rowAccept.setOnClickListener(null);
             holder.loadBinding.layoutRentPishnhad.setVisibility(View.VISIBLE);
             // The offered fare uses the same per-ton rule as the load's own price.
             if (loadsList.get(position).getPerton_load() == 0) {
@@ -137,6 +138,7 @@ public class Adapter_Load extends RecyclerView.Adapter<Adapter_Load.Holder_Load>
             holder.loadBinding.layoutRentPishnhad.setVisibility(View.GONE);
             holder.loadBinding.rowCancel.setAlpha(0.5f);
             holder.loadBinding.rowAccept.setAlpha(1.0f);
+            holder.loadBinding.rowCancel.setOnClickListener(null);
             holder.loadBinding.rowPriceDriver.setText("بدون پیشنهاد");
 
             holder.loadBinding.rowAccept.setOnClickListener(new View.OnClickListener() {

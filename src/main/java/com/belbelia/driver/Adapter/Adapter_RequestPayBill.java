@@ -64,12 +64,12 @@ public class Adapter_RequestPayBill extends RecyclerView.Adapter<Adapter_Request
         holder.binding.rowPayNameM.setText(reqPayList.get(position).getName_load());
 
         // parseInt throws NumberFormatException on text that is not a plain integer, such as text
-        // with separators or decimals. The same applies to parseFloat on the commission.
-        float fareRequest = Integer.parseInt(reqPayList.get(position).getRequested_fare_confirmed());
-        float commision = Float.parseFloat(reqPayList.get(position).getCommission());
+        // with separators or decimals. The same applies to parseDouble on the commission.
+        double fareRequest = Integer.parseInt(reqPayList.get(position).getRequested_fare_confirmed());
+        double commision = Double.parseDouble(reqPayList.get(position).getCommission());
         // The commission is a multiplier on the fare. For example, 1000000 × 0.1 = 100000. The int
-        // cast truncates toward zero, and float is exact for integers only up to 16777216.
-        float pay = fareRequest * commision;
+        // cast truncates toward zero.
+        double pay = fareRequest * commision;
         int paytotal = (int) pay;
 
         holder.binding.rowPayDriver.setText(far_number.Numbric_price("" + paytotal));

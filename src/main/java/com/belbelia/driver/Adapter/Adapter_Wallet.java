@@ -44,10 +44,12 @@ public class Adapter_Wallet extends RecyclerView.Adapter<Adapter_Wallet.Holder_W
         holder.row_pardakht_price.setText(far_number.Numbric_price(payWList.get(position).getAmount()));
         holder.row_pardakht_date.setText(far_number.fa_num(far_number.converdate(payWList.get(position).getDate_pay(), 0)));
         // If status_pay is 1 and payment_for is above 0, the row shows pay_haz. If status_pay is 1
-        // and payment_for is 0 or less, this bind does not set the status text.
+        // and payment_for is 0 or less, the status text is left empty.
         if (payWList.get(position).getStatus_pay() == 1) {
             if (payWList.get(position).getPayment_for() > 0) {
                 holder.row_pardakht_status.setText(context.getResources().getString(R.string.pay_haz));
+            } else {
+                holder.row_pardakht_status.setText("");
             }
 
         } else {

@@ -53,8 +53,8 @@ public class Adapter_Waybills extends RecyclerView.Adapter<Adapter_Waybills.Hold
     TextView tv_speed, tv_download;
     AlertDialog builder_download;
     /**
-     * Set from the progress callback and used by the cancel button to stop and delete the running
-     * download.
+     * Set when a download starts and from the progress callback, and used by the cancel button to
+     * stop and delete the running download.
      */
     String iddownload = "";
 
@@ -83,11 +83,14 @@ public class Adapter_Waybills extends RecyclerView.Adapter<Adapter_Waybills.Hold
         // Resets the bar so it does not start at the previous download's value.
         progressDialog.setProgress(0);
         builder_download.show();
+        iddownload = String.valueOf(id);
         Pump.newRequest(link, file.getAbsolutePath()).setRequestBuilder(new Request.Builder())
                 .listener(new DownloadListener() {
                     @Override
                     public void onFailed() {
                         super.onFailed();
+                        builder_download.dismiss();
+                        Toast.makeText(context, context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -94,12 +94,16 @@ public class Fragment_Add_Ticekt extends BottomSheetDialogFragment {
                 // This stops the spinner started in the click listener, whatever the "done" check
                 // returned.
                 loading.stop_loading();
+            }else {
+                loading.stop_loading();
+                Toast.makeText(ticektBinding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
             }
         }
 
         @Override
         public void onFailure(Call<Response_Msg> call, Throwable t) {
-
+            loading.stop_loading();
+            Toast.makeText(ticektBinding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
         }
     });
 

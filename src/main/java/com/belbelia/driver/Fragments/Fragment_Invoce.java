@@ -53,10 +53,10 @@ public class Fragment_Invoce extends BottomSheetDialogFragment {
 
         // The fare string must be plain integer digits. Integer.parseInt throws on separators or
         // decimals.
-        float finl_price=Integer.parseInt(infoInvoce.getRequested_fare_confirmed());
-        float result_commission=Float.parseFloat(infoInvoce.getCommission());
+        double finl_price=Integer.parseInt(infoInvoce.getRequested_fare_confirmed());
+        double result_commission=Double.parseDouble(infoInvoce.getCommission());
         // The amount to pay is fare times commission, truncated. For example, fare 1000000 with
-        // commission "0.1" gives 100000. A float holds integers exactly only up to 16,777,216.
+        // commission "0.1" gives 100000.
         int total_pay=(int)(finl_price*result_commission);
         invoceBinding.pardakhtTotalPay.setText(far_number.Numbric_price(total_pay+""));
 

@@ -93,7 +93,7 @@ public class Fragment_Show_Tickets extends Fragment {
 
     /**
      * Fetches the whole thread and replaces the adapter, so every reload rebuilds the full list.
-     * The loading spinner is stopped only on a successful response.
+     * The loading spinner is stopped on every answer and on a failure.
      */
     private void getChats(){
             ApiInterface apiInterface= ApiClient.getClient().create(ApiInterface.class);
@@ -107,12 +107,16 @@ public class Fragment_Show_Tickets extends Fragment {
 
                         //stop_loading
                         loading.stop_loading();
+                    }else {
+                        loading.stop_loading();
+                        Toast.makeText(showTicketsBinding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                    loading.stop_loading();
+                    Toast.makeText(showTicketsBinding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -132,14 +136,20 @@ public class Fragment_Show_Tickets extends Fragment {
                         // The input is cleared only after the server confirms, so text from a
                         // failed send stays in the field.
                         showTicketsBinding.editextMesssage.setText("");
-                    }else
+                    }else {
+                        loading.stop_loading();
                         Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+                    }
+                }else {
+                    loading.stop_loading();
+                    Toast.makeText(showTicketsBinding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<Response_Msg> call, Throwable t) {
-
+                loading.stop_loading();
+                Toast.makeText(showTicketsBinding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
             }
         });
 

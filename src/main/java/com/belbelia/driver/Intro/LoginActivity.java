@@ -233,12 +233,16 @@ public class LoginActivity extends AppCompatActivity {
                         finish();
                     }
                     loading.stop_loading();
+                } else {
+                    loading.stop_loading();
+                    Toast.makeText(LoginActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<Response_Msg> call, Throwable t) {
-
+                loading.stop_loading();
+                Toast.makeText(LoginActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -105,7 +105,8 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Exactly one entry is expected. Any other list size clears the stored login and returns to
-     * LoginActivity, the same as "login_again". Messages other than these two show an error.
+     * LoginActivity, the same as "login_again". Messages other than these two, and an HTTP error,
+     * show an error; a failed call shows the no-internet layout.
      */
     private void get_token() {
         ApiInterface api_interface = ApiClient.getClient().create(ApiInterface.class);
@@ -206,12 +207,16 @@ public class SplashActivity extends AppCompatActivity {
                         finish();
                         startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                     }
+                } else {
+                    new Alert_Show_Msg(SplashActivity.this,"خطایی رخ داده است").AlertShowMsg();
                 }
             }
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                // Shown as a lost connection; the token is asked for again when it comes back.
+                getBinding(SplashActivity.this).layoutSplashLoding.setVisibility(View.GONE);
+                getBinding(SplashActivity.this).layoutInternet.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -264,10 +269,14 @@ public class SplashActivity extends AppCompatActivity {
             boolean isConnected = activeNetwork != null &&
                     activeNetwork.isConnectedOrConnecting();
 
-            // Only losing the connection changes the views. Regaining it leaves the no-internet
-            // layout showing.
+            // Losing the connection shows the no-internet layout. Regaining it while that layout
+            // shows asks for the token again.
             if(isConnected) {
-
+                if (getBinding(SplashActivity.this).layoutInternet.getVisibility() == View.VISIBLE) {
+                    getBinding(SplashActivity.this).layoutInternet.setVisibility(View.GONE);
+                    getBinding(SplashActivity.this).layoutSplashLoding.setVisibility(View.VISIBLE);
+                    get_token();
+                }
             }else {
                 getBinding(SplashActivity.this).layoutSplashLoding.setVisibility(View.GONE);
                 getBinding(SplashActivity.this).layoutInternet.setVisibility(View.VISIBLE);

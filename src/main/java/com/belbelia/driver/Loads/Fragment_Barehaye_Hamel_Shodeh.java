@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelia.driver.Adapter.Adapter_Carried;
 import com.belbelia.driver.Intro.SplashActivity;
+import com.belbelia.driver.R;
 import com.belbelia.driver.WebService.ApiClient;
 import com.belbelia.driver.WebService.ApiInterface;
 import com.belbelia.driver.WebService.Model.All_Responce;
@@ -70,8 +72,8 @@ public class Fragment_Barehaye_Hamel_Shodeh extends Fragment {
         call.enqueue(new Callback<All_Responce>() {
             @Override
             public void onResponse(Call<All_Responce> call, Response<All_Responce> response) {
-                // The loading layout is hidden only here. An unsuccessful response or onFailure
-                // leaves it visible.
+                // An unsuccessful response or onFailure hides the loading layout with the error
+                // toast.
                 if (response.isSuccessful()) {
                     List<Model_Waybills> loadscarried = response.body().getLoadscarried();
                     // An empty list shows the not-found layout and leaves the adapter null.
@@ -82,12 +84,16 @@ public class Fragment_Barehaye_Hamel_Shodeh extends Fragment {
                         binding.LayoutNotfound.setVisibility(View.VISIBLE);
                     }
                     binding.layoutLoading.setVisibility(View.GONE);
+                } else {
+                    binding.layoutLoading.setVisibility(View.GONE);
+                    Toast.makeText(binding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                binding.layoutLoading.setVisibility(View.GONE);
+                Toast.makeText(binding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
             }
         });
 

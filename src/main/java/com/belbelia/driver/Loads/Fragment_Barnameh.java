@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelia.driver.Adapter.Adapter_Waybills;
 import com.belbelia.driver.Intro.SplashActivity;
+import com.belbelia.driver.R;
 import com.belbelia.driver.Service_Gps.LocationService;
 import com.belbelia.driver.Truck.MainActivity;
 import com.belbelia.driver.WebService.ApiClient;
@@ -79,8 +81,7 @@ public class Fragment_Barnameh extends Fragment {
         call.enqueue(new Callback<All_Responce>() {
             @Override
             public void onResponse(Call<All_Responce> call, Response<All_Responce> response) {
-                // Only a successful response hides the loading layout. Unsuccessful responses and
-                // failures leave the screen as it is.
+                // Unsuccessful responses and failures hide the loading layout with the error toast.
                 if (response.isSuccessful()) {
                     List<Model_Waybills> modelwaybillsList =response.body().getWaybillsList();
                     if (modelwaybillsList.size() > 0) {
@@ -91,20 +92,24 @@ public class Fragment_Barnameh extends Fragment {
                         MainActivity.instance_main.alarmManager.cancel(MainActivity.instance_main.pendingIntent);
                         //stop location gps
                         if (android.os.Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) {
-                            getActivity().stopService(new Intent(getActivity(), LocationService.class));
-                            getActivity().stopService(new Intent(getActivity(), LocationService.class));
+                            barnamehBinding.getRoot().getContext().stopService(new Intent(barnamehBinding.getRoot().getContext(), LocationService.class));
+                            barnamehBinding.getRoot().getContext().stopService(new Intent(barnamehBinding.getRoot().getContext(), LocationService.class));
                         } else {
-                            getActivity().stopService(new Intent(getActivity(), LocationService.class));
+                            barnamehBinding.getRoot().getContext().stopService(new Intent(barnamehBinding.getRoot().getContext(), LocationService.class));
 
                         }
                     }
                     barnamehBinding.layoutLoading.setVisibility(View.GONE);
+                } else {
+                    barnamehBinding.layoutLoading.setVisibility(View.GONE);
+                    Toast.makeText(barnamehBinding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                barnamehBinding.layoutLoading.setVisibility(View.GONE);
+                Toast.makeText(barnamehBinding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
             }
         });
     }

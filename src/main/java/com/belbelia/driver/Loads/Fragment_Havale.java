@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelia.driver.Adapter.Adapter_Havale;
 import com.belbelia.driver.Intro.SplashActivity;
+import com.belbelia.driver.R;
 import com.belbelia.driver.WebService.ApiClient;
 import com.belbelia.driver.WebService.ApiInterface;
 import com.belbelia.driver.WebService.Model.All_Responce;
@@ -74,8 +76,7 @@ public class Fragment_Havale extends Fragment {
         call.enqueue(new Callback<All_Responce>() {
             @Override
             public void onResponse(Call<All_Responce> call, Response<All_Responce> response) {
-                // Only a successful response hides the loading layout. Unsuccessful responses and
-                // failures leave it showing.
+                // Unsuccessful responses and failures hide the loading layout with the error toast.
                 if (response.isSuccessful()) {
                     List<Model_Havale> modelHavales =response.body().getHavaleList();
                     // An empty list shows the not-found layout but keeps any adapter set by an
@@ -87,12 +88,16 @@ public class Fragment_Havale extends Fragment {
                         havaleBinding.LayoutNotfound.setVisibility(View.VISIBLE);
                     }
                     havaleBinding.layoutLoading.setVisibility(View.GONE);
+                } else {
+                    havaleBinding.layoutLoading.setVisibility(View.GONE);
+                    Toast.makeText(havaleBinding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                havaleBinding.layoutLoading.setVisibility(View.GONE);
+                Toast.makeText(havaleBinding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
             }
         });
 

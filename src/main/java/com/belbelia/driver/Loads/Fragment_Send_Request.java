@@ -92,13 +92,13 @@ public class Fragment_Send_Request extends BottomSheetDialogFragment {
                 // Text shorter than three characters counts as empty. For example, "95" is
                 // rejected and "950" goes on.
                 if (requestBinding.editextAlertPishnehadDriver.getText().length()>2){
-                    // Both rent_eq and Price go through Integer.parseInt. Text that is not a
-                    // number, or a value above 2,147,483,647, throws NumberFormatException.
+                    // Both rent_eq and Price go through Double.parseDouble, so an offer above
+                    // 2,147,483,647 or a fare with decimals compares by its value.
                     String Price= far_number.en_num_Only_Number(requestBinding.editextAlertPishnehadDriver.getText().toString());
                     // An offer equal to the announced fare is allowed and only a lower one is
                     // rejected. With 500000 announced, an offer of 500000 passes and 499999 is
                     // refused.
-                    if (Integer.parseInt(rent_eq)>Integer.parseInt(Price)) {
+                    if (Double.parseDouble(rent_eq)>Double.parseDouble(Price)) {
                         Toast.makeText(getActivity(), "کرایه پیشنهادی شما(تومان):نمی تواند کمتر از کرایه مصوب باشد", Toast.LENGTH_SHORT).show();
                         return;
                     }

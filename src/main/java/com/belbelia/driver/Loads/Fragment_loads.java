@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -72,7 +73,7 @@ public class Fragment_loads extends Fragment {
         // searched while the request runs.
         all_data.clear();
         loadsBinding.recyclerLoads.setAdapter(null);
-        // The loading layout is hidden only in the success branch below.
+        // The loading layout is hidden when the answer or the failure comes.
         loadsBinding.layoutLoading.setVisibility(View.VISIBLE);
         ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
         Call<All_Responce> call = api.loads(SplashActivity.instance.getToken,filter_load);
@@ -86,12 +87,18 @@ public class Fragment_loads extends Fragment {
                     loadsBinding.recyclerLoads.setAdapter(adapter_load);
                     // The unfiltered rows are kept here, because search filters from this list
                     // rather than from the adapter's current contents.
+                    all_data.clear();
                     all_data.addAll(all_loads);
                     loadsBinding.layoutLoading.setVisibility(View.GONE);
+                } else {
+                    loadsBinding.layoutLoading.setVisibility(View.GONE);
+                    Toast.makeText(loadsBinding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
+                loadsBinding.layoutLoading.setVisibility(View.GONE);
+                Toast.makeText(loadsBinding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
             }
         });
     }

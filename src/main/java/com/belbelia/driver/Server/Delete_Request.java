@@ -88,6 +88,9 @@ public class Delete_Request {
                     }
 
                     loading.stop_loading();;
+                }else {
+                    loading.stop_loading();
+                    Toast.makeText(context,context.getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -60,6 +60,9 @@ public class FinishTicket {
                     }
 
                     loading.stop_loading();
+                }else {
+                    loading.stop_loading();
+                    Toast.makeText(context,context.getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
                 }
             }
 

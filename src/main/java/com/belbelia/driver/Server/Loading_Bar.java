@@ -72,6 +72,9 @@ public class Loading_Bar {
                     }
 
                     loading.stop_loading();;
+                }else {
+                    loading.stop_loading();
+                    Toast.makeText(context,context.getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
                 }
 
             }

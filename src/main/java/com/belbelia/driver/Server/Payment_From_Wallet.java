@@ -130,6 +130,9 @@ public class Payment_From_Wallet {
                     }
 
                     loading.stop_loading();
+                }else {
+                    loading.stop_loading();
+                    Toast.makeText(context,context.getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
                 }
             }
 

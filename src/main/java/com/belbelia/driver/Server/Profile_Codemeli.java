@@ -65,6 +65,9 @@ public class Profile_Codemeli {
 
                     }
                     loading.stop_loading();
+                }else {
+                    loading.stop_loading();
+                    Toast.makeText(context,context.getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
                 }
             }
 

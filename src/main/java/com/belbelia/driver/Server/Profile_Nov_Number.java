@@ -66,6 +66,9 @@ public class Profile_Nov_Number {
                         SplashActivity.instance.type_driver = Integer.parseInt(msg);
                     }
                     loading.stop_loading();
+                } else {
+                    loading.stop_loading();
+                    Toast.makeText(context, context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -57,6 +57,9 @@ public class Register {
                         LoginActivity.instanceLogin.anim_login(Integer.parseInt(msg));
                     }
                     loading.stop_loading();
+                } else {
+                    loading.stop_loading();
+                    Toast.makeText(context, context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                 }
             }
         });

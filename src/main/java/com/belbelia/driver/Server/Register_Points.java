@@ -67,6 +67,9 @@ public class Register_Points {
                         Toast.makeText(context, context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                     }
                     loading.stop_loading();
+                } else {
+                    loading.stop_loading();
+                    Toast.makeText(context, context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -69,6 +69,9 @@ public class Tahvil_Bar {
                     // The spinner is closed for every successful HTTP reply, including unknown
                     // ones that only get the generic toast.
                     loading.stop_loading();
+                } else {
+                    loading.stop_loading();
+                    Toast.makeText(context, context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                 }
             }
         });

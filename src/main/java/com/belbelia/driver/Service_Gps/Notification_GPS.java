@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.core.content.ContextCompat;
 
 /**
- * Starts LocationService for every broadcast it receives, whatever the action.
+ * Starts LocationService once for every broadcast it receives, whatever the action.
  */
 public class Notification_GPS extends BroadcastReceiver {
     @Override
@@ -16,25 +16,11 @@ public class Notification_GPS extends BroadcastReceiver {
 
         if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT){
             ContextCompat.startForegroundService(context,new Intent(context, LocationService.class));
-            context.startService(new Intent(context, LocationService.class));
         }
         else {
 
             context.startService(new Intent(context, LocationService.class));
 
-        }
-        // A boot broadcast has already started the service above. This block starts it again, so
-        // onStartCommand runs twice and two fixes are sent.
-        if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
-            if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT){
-                ContextCompat.startForegroundService(context,new Intent(context, LocationService.class));
-                context.startService(new Intent(context, LocationService.class));
-            }
-            else {
-
-                context.startService(new Intent(context, LocationService.class));
-
-            }
         }
     }
 }

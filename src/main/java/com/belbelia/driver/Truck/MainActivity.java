@@ -311,8 +311,8 @@ public class MainActivity extends AppCompatActivity {
             // branch still runs, but checkLocationPermission then finds coarse granted and
             // requests nothing.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            } else {
-                // Permission denied, re-request permission
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                // Permission denied, re-request permission, unless it was denied for good
                 checkLocationPermission();
             }
         }

@@ -65,7 +65,7 @@ public class Far_Number {
     public String Numbric_price(String price){
         String formattedString = "";
         DecimalFormat format = new DecimalFormat("###,###,###,###,###");
-        formattedString += format.format(Float.parseFloat(""+price));
+        formattedString += format.format(Double.parseDouble(""+price));
         return fa_num(""+formattedString);
     }
     public String Numbric_price_en(String price){

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -168,6 +169,8 @@ public class HomeFragment extends Fragment {
             }
         });
 
+        // A new view has an empty slider and list, so the next answer fills them again.
+        SplashActivity.instance.ref_slider=0;
         getSlider();
 
 
@@ -179,7 +182,7 @@ public class HomeFragment extends Fragment {
     /**
      * Calls mainInfo with the token held by SplashActivity. The slider and recent-loads list are
      * filled only while ref_slider is 0. The request badge and loading layout update on every
-     * successful response.
+     * successful response; a failure hides the loading layout with the error toast.
      */
     public void getSlider() {
 
@@ -226,11 +229,14 @@ public class HomeFragment extends Fragment {
                     }
 
 
-                    // Hidden only after a successful response. An unsuccessful response or a
-                    // failed call leaves the loading layout visible.
+                    // Hidden after a successful response. An unsuccessful response or a failed
+                    // call hides it with the error toast.
                     binding.loadingLayout.setVisibility(View.GONE);
 
 
+                }else {
+                    binding.loadingLayout.setVisibility(View.GONE);
+                    Toast.makeText(binding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -239,6 +245,8 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
+                binding.loadingLayout.setVisibility(View.GONE);
+                Toast.makeText(binding.getRoot().getContext(), R.string.error_msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
