@@ -85,11 +85,12 @@ public abstract class AppTest {
         errors.start();
     }
 
-    /** Waits for the error toast, and checks that no loading dialog is left in front. */
+    /** Waits for the error toast, checks that no loading dialog is left in front, and clears the toast. */
     protected static void waitForError() {
         String error = RuntimeEnvironment.getApplication().getString(R.string.error_msg);
         waitFor("the error toast", () -> error.equals(ShadowToast.getTextOfLatestToast()));
         assertTrue("a dialog still shows", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        ShadowToast.reset();
     }
 
     /** Runs the main looper until the condition holds, or fails after ten seconds. */

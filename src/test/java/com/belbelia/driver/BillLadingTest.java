@@ -205,23 +205,17 @@ public class BillLadingTest extends AppTest {
         serverErrors();
         new Loading_Bar(waybills, 104, 12345).LoadingBar();
         waitForError();
-        ShadowToast.reset();
         new Tahvil_Bar(waybills, 105, 12345).TahvilBar();
         waitForError();
-        ShadowToast.reset();
         new Register_Points(waybills, 1, 101, 3).RegisterPoints();
         waitForError();
-        ShadowToast.reset();
         failed(openDocuments(main, R.id.selectHavale));
-        ShadowToast.reset();
         drawer(main, 5);
         failed(next(main, BillLadingActivity.class));
         serverDown();
         failed(openDocuments(main, R.id.selectBarname));
-        ShadowToast.reset();
         havale.findViewById(R.id.downloadHavale).performClick();
         waitForError();
-        ShadowToast.reset();
         waybill.findViewById(R.id.rowBarnameleFile).performClick();
         waitForError();
     }

@@ -175,11 +175,9 @@ public class LoadsTest extends AppTest {
         serverErrors();
         sheet.findViewById(R.id.btnSenfRequest).performClick();
         waitForError();
-        ShadowToast.reset();
         row(loads, "کاشی و سرامیک").findViewById(R.id.rowCancel).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForError();
-        ShadowToast.reset();
         loads.findViewById(R.id.radio_2).performClick();
         waitForError();
         assertEquals(View.GONE, loads.findViewById(R.id.layoutLoading).getVisibility());

@@ -196,13 +196,10 @@ public class ProfileTest extends AppTest {
         serverErrors();
         nationalId(profile, "0087654326");
         waitForError();
-        ShadowToast.reset();
         new Profile_Nov_Number(profile, "3456781", 2).ProfileNovNumber();
         waitForError();
-        ShadowToast.reset();
         new Profile_License(profile, 0).ProfileLicense();
         waitForError();
-        ShadowToast.reset();
         Robolectric.buildActivity(ProfileActivity.class).setup();
         waitForError();
         serverDown();

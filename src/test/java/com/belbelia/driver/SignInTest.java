@@ -92,7 +92,6 @@ public class SignInTest extends AppTest {
         ((EditText) login.findViewById(R.id.squareField)).setText("54321");
         waitForError();
         login.findViewById(R.id.changeNumber).performClick();
-        ShadowToast.reset();
         login.findViewById(R.id.btnLogin).performClick();
         waitForError();
     }

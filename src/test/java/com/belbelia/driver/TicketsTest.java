@@ -140,21 +140,17 @@ public class TicketsTest extends AppTest {
         reply.setText("ممنون");
         tickets.findViewById(R.id.btn_send_message).performClick();
         waitForError();
-        ShadowToast.reset();
         sheet(tickets, "بار دیر تحویل شد").getView().findViewById(R.id.btnsendMsg).performClick();
         waitForError();
-        ShadowToast.reset();
         list.getChildAt(0).findViewById(R.id.rowClose).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForError();
         serverDown();
         list.getChildAt(0).findViewById(R.id.rowChats).performClick();
         waitForError();
-        ShadowToast.reset();
         reply.setText("ممنون");
         tickets.findViewById(R.id.btn_send_message).performClick();
         waitForError();
-        ShadowToast.reset();
         sheet(tickets, "بار دیر تحویل شد").getView().findViewById(R.id.btnsendMsg).performClick();
         waitForError();
     }
