@@ -1,5 +1,6 @@
 package com.belbelia.driver.Loads;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -91,11 +92,12 @@ public class Fragment_Barnameh extends Fragment {
                         barnamehBinding.LayoutNotfound.setVisibility(View.VISIBLE);
                         MainActivity.instance_main.alarmManager.cancel(MainActivity.instance_main.pendingIntent);
                         //stop location gps
+                        Context context = barnamehBinding.getRoot().getContext();
                         if (android.os.Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) {
-                            barnamehBinding.getRoot().getContext().stopService(new Intent(barnamehBinding.getRoot().getContext(), LocationService.class));
-                            barnamehBinding.getRoot().getContext().stopService(new Intent(barnamehBinding.getRoot().getContext(), LocationService.class));
+                            context.stopService(new Intent(context, LocationService.class));
+                            context.stopService(new Intent(context, LocationService.class));
                         } else {
-                            barnamehBinding.getRoot().getContext().stopService(new Intent(barnamehBinding.getRoot().getContext(), LocationService.class));
+                            context.stopService(new Intent(context, LocationService.class));
 
                         }
                     }
