@@ -76,7 +76,7 @@ public class TicketsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityTicketsBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot_2());
+        setContentView(binding.getRoot());
         instanceTicket = this;
         // The layout manager is set before getTicket. RecyclerView lays out no rows without one.
         binding.recyclerTicket.setLayoutManager(new LinearLayoutManager(TicketsActivity.this, LinearLayoutManager.VERTICAL, false));

@@ -92,7 +92,7 @@ public class Fragment_Add_Score extends BottomSheetDialogFragment {
 
 
 
-        return scoreBinding.getRoot_2();
+        return scoreBinding.getRoot();
 
     }
 }

@@ -70,7 +70,7 @@ public class Fragment_Add_Ticekt extends BottomSheetDialogFragment {
 
 
 
-        return ticektBinding.getRoot_2();
+        return ticektBinding.getRoot();
 
     }
     private void sendTicket(String msg){

@@ -34,10 +34,6 @@ public final class ActivityBillLadingBinding {
   }
 
   public View getRoot() {
-    return getRootLayout();
-  }
-
-  public LinearLayout getRootLayout() {
     return rootView;
   }
 

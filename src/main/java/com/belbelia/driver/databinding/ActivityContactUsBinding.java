@@ -51,10 +51,6 @@ public final class ActivityContactUsBinding {
   }
 
   public View getRoot() {
-    return getRootLayout();
-  }
-
-  public FrameLayout getRootLayout() {
     return rootView;
   }
 

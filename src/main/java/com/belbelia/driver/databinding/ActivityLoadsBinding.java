@@ -30,10 +30,6 @@ public final class ActivityLoadsBinding {
   }
 
   public View getRoot() {
-    return getRootLayout();
-  }
-
-  public LinearLayout getRootLayout() {
     return rootView;
   }
 

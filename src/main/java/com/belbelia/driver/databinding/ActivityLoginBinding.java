@@ -46,10 +46,6 @@ public final class ActivityLoginBinding {
   }
 
   public View getRoot() {
-    return getRootLayout();
-  }
-
-  public FrameLayout getRootLayout() {
     return rootView;
   }
 

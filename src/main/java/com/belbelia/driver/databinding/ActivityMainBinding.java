@@ -37,10 +37,6 @@ public final class ActivityMainBinding {
   }
 
   public View getRoot() {
-    return getRootLayout();
-  }
-
-  public DrawerLayout getRootLayout() {
     return rootView;
   }
 

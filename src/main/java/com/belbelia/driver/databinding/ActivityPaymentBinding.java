@@ -35,10 +35,6 @@ public final class ActivityPaymentBinding {
   }
 
   public View getRoot() {
-    return getRootLayout();
-  }
-
-  public LinearLayout getRootLayout() {
     return rootView;
   }
 

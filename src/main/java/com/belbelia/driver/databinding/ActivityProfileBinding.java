@@ -42,10 +42,6 @@ public final class ActivityProfileBinding {
   }
 
   public View getRoot() {
-    return getRootLayout();
-  }
-
-  public FrameLayout getRootLayout() {
     return rootView;
   }
 
@@ -77,7 +73,7 @@ public final class ActivityProfileBinding {
       }
 
       // framlayoutNovNumber is the root view itself, not a looked-up child. It cannot be missing
-      // and is the same object getRootLayout() returns.
+      // and is the same object getRoot() returns.
       FrameLayout framlayoutNovNumber = (FrameLayout) rootView;
 
       id = R.id.framlayoutProfile;

@@ -65,10 +65,6 @@ public final class ActivityRegulationBinding {
   }
 
   public View getRoot() {
-    return getRootLayout();
-  }
-
-  public FrameLayout getRootLayout() {
     return rootView;
   }
 

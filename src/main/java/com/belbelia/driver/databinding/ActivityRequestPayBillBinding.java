@@ -34,10 +34,6 @@ public final class ActivityRequestPayBillBinding {
   }
 
   public View getRoot() {
-    return getRootLayout();
-  }
-
-  public FrameLayout getRootLayout() {
     return rootView;
   }
 

@@ -59,17 +59,8 @@ public final class ActivitySplashBinding {
         this.txtS2 = txtS2;
     }
 
-    /**
-     * Returns the same object as getRoot_2, widened to View for callers that only need a plain
-     * view.
-     */
     @NonNull
     public View getRoot() {
-        return getRoot_2();
-    }
-
-    @NonNull
-    public RelativeLayout getRoot_2() {
         return rootView;
     }
 

@@ -54,11 +54,6 @@ public final class ActivityTicketsBinding {
 
     @NonNull
     public View getRoot() {
-        return getRoot_2();
-    }
-
-    @NonNull
-    public FrameLayout getRoot_2() {
         return rootView;
     }
 
@@ -102,7 +97,7 @@ public final class ActivityTicketsBinding {
             }
 
             // This is the root itself, not a child, so it can never be reported missing and id is
-            // left unchanged. framLayoutChat and getRoot_2 return the same FrameLayout. A root of
+            // left unchanged. framLayoutChat and getRoot return the same FrameLayout. A root of
             // any other type throws ClassCastException here, before the remaining views are
             // checked.
             FrameLayout framLayoutChat = (FrameLayout) rootView;

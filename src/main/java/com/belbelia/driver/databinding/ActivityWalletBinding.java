@@ -77,16 +77,8 @@ public final class ActivityWalletBinding {
         this.walletBalance = walletBalance;
     }
 
-    /**
-     * Returns the same object as getRoot_2, typed as View.
-     */
     @NonNull
     public View getRoot() {
-        return getRoot_2();
-    }
-
-    @NonNull
-    public FrameLayout getRoot_2() {
         return rootView;
     }
 

@@ -47,11 +47,6 @@ public final class FragmentAddScoreBinding {
 
     @NonNull
     public View getRoot() {
-        return getRoot_2();
-    }
-
-    @NonNull
-    public LinearLayout getRoot_2() {
         return rootView;
     }
 

@@ -36,11 +36,6 @@ public final class FragmentAddTicektBinding {
 
     @NonNull
     public View getRoot() {
-        return getRoot_2();
-    }
-
-    @NonNull
-    public LinearLayout getRoot_2() {
         return rootView;
     }
 

@@ -42,11 +42,6 @@ public final class FragmentBarehayeHamelShodehBinding {
 
     @NonNull
     public View getRoot() {
-        return getRoot_2();
-    }
-
-    @NonNull
-    public LinearLayout getRoot_2() {
         return rootView;
     }
 

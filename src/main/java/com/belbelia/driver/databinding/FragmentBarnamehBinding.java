@@ -41,11 +41,6 @@ public final class FragmentBarnamehBinding {
 
     @NonNull
     public View getRoot() {
-        return getRoot_2();
-    }
-
-    @NonNull
-    public LinearLayout getRoot_2() {
         return rootView;
     }
 

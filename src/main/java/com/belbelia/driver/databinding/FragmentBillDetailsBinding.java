@@ -62,11 +62,6 @@ public final class FragmentBillDetailsBinding {
 
     @NonNull
     public View getRoot() {
-        return getRoot_2();
-    }
-
-    @NonNull
-    public LinearLayout getRoot_2() {
         return rootView;
     }
 

@@ -41,11 +41,6 @@ public final class RowMenuBinding {
 
     @NonNull
     public View getRoot() {
-        return getRootView();
-    }
-
-    @NonNull
-    public LinearLayout getRootView() {
         return rootView;
     }
 

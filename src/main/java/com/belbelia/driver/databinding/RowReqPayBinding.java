@@ -64,11 +64,6 @@ public final class RowReqPayBinding {
 
     @NonNull
     public View getRoot() {
-        return getRootView();
-    }
-
-    @NonNull
-    public CardView getRootView() {
         return rootView;
     }
 

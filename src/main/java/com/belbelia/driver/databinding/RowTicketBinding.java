@@ -49,11 +49,6 @@ public final class RowTicketBinding {
 
     @NonNull
     public View getRoot() {
-        return getRootView();
-    }
-
-    @NonNull
-    public CardView getRootView() {
         return rootView;
     }
 

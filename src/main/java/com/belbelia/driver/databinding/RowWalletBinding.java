@@ -40,11 +40,6 @@ public final class RowWalletBinding {
 
     @NonNull
     public View getRoot() {
-        return getRootView();
-    }
-
-    @NonNull
-    public LinearLayout getRootView() {
         return rootView;
     }
 

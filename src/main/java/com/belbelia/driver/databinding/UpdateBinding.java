@@ -30,11 +30,6 @@ public final class UpdateBinding {
 
     @NonNull
     public View getRoot() {
-        return getRootView();
-    }
-
-    @NonNull
-    public LinearLayout getRootView() {
         return rootView;
     }
 
