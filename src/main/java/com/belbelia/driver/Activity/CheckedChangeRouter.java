@@ -12,7 +12,7 @@ public final class CheckedChangeRouter implements RadioGroup.OnCheckedChangeList
      * Fragment_loads. A mismatched target throws ClassCastException on the first change.
      */
     public final int kind; public final Object target;
-    public CheckedChangeRouter(int k, Object t) { this.kind = k; this.target = t; }
+    public CheckedChangeRouter(int kind, Object target) { this.kind = kind; this.target = target; }
     @Override public final void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (kind) {
             case 0: WalletActivity.handleCheckedChange((WalletActivity) target, group, checkedId); break;

@@ -37,8 +37,8 @@ public class RegulationActivity extends AppCompatActivity {
         return regulationActivity.binding;
     }
 
-    public static void loadRules(RegulationActivity regulationActivity, int disposal) {
-        regulationActivity.getrules(disposal);
+    public static void loadRules(RegulationActivity regulationActivity, int ruleSet) {
+        regulationActivity.getrules(ruleSet);
     }
 
     @Override
@@ -76,10 +76,10 @@ public class RegulationActivity extends AppCompatActivity {
      * Shows the loading layout before every request. It is hidden when the answer or the failure
      * arrives.
      */
-    private void getrules(int aktan) {
+    private void getrules(int ruleSet) {
         binding.loadingLayout.setVisibility(View.VISIBLE);
         ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
-        Call<Response_Msg> call_rules = api.rules(aktan);
+        Call<Response_Msg> call_rules = api.rules(ruleSet);
         call_rules.enqueue(new Callback<Response_Msg>() {
             @Override
             public void onResponse(Call<Response_Msg> call, Response<Response_Msg> response) {

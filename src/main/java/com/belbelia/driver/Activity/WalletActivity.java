@@ -96,11 +96,11 @@ public class WalletActivity extends AppCompatActivity {
         binding.recyclerPayW.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
         far_number = new Far_Number();
         binding.radioGroupWallet.setOnCheckedChangeListener((group, checkedId) -> selectStatus(group, checkedId));
-        int get_lg = 0;
+        int isActive = 0;
         // getpay_w runs only if reading SplashActivity.instance.isActive does not throw. Any
         // exception, including one from getpay_w, is ignored and the list stays empty.
         try {
-            get_lg = SplashActivity.instance.isActive;
+            isActive = SplashActivity.instance.isActive;
             getpay_w(status);
         } catch (Exception e) {
 

@@ -45,7 +45,7 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
     Far_Number far_number;
     ProgressBar progressDialog;
     TextView tv_download, tv_speed;
-    AlertDialog builder_download;
+    AlertDialog dialog_download;
     /**
      * Set from each onProgress callback. The cancel button stops and deletes the download with
      * this id.
@@ -158,7 +158,7 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
         // Files are named by the load name. Two loads with the same name write to the same file.
         File noteFile = new File(downloadFolder, "حواله_" + name + ".pdf");
         progressDialog.setProgress(0);
-        builder_download.show();
+        dialog_download.show();
         iddownload = String.valueOf(id);
 
         // forceReDownload fetches again even if the file exists. The download uses 3 threads and
@@ -181,7 +181,7 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
                     public void onSuccess() {
                         super.onSuccess();
                         Toast.makeText(context, "راننده گرامی برای مشاهده حواله به پوشه دانلودها مراجعه نمایید", Toast.LENGTH_SHORT).show();
-                        builder_download.dismiss();
+                        dialog_download.dismiss();
                         // Rebinds every row once the file is saved.
                         notifyDataSetChanged();
                     }
@@ -190,7 +190,7 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
                     @Override
                     public void onFailed() {
                         super.onFailed();
-                        builder_download.dismiss();
+                        dialog_download.dismiss();
                         Toast.makeText(context, context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                     }
                 })
@@ -208,7 +208,7 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
      */
     private void initProgressDialog() {
         View customdailog = LayoutInflater.from(context).inflate(R.layout.layout_download, null);
-        builder_download = new AlertDialog.Builder(context).setView(customdailog).create();
+        dialog_download = new AlertDialog.Builder(context).setView(customdailog).create();
         TextView msg = customdailog.findViewById(R.id.msg_download);
         tv_speed = customdailog.findViewById(R.id.tv_speed);
         tv_download = customdailog.findViewById(R.id.tv_download);
@@ -222,7 +222,7 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
                 // dialog.
                 Pump.stop(iddownload);
                 Pump.deleteById(iddownload);
-                builder_download.dismiss();
+                dialog_download.dismiss();
             }
         });
         progressDialog.setProgress(0);

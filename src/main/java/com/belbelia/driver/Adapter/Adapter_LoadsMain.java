@@ -28,7 +28,7 @@ import java.util.List;
  * Rows summarising loads. Tapping any row opens the full LoadsActivity rather than the tapped
  * load.
  */
-public class Adapter_LoadsMain extends RecyclerView.Adapter<Adapter_LoadsMain.Holder_Havale> {
+public class Adapter_LoadsMain extends RecyclerView.Adapter<Adapter_LoadsMain.Holder_LoadsMain> {
 
     Context context;
     List<Model_Loads> loadsMain;
@@ -43,14 +43,14 @@ public class Adapter_LoadsMain extends RecyclerView.Adapter<Adapter_LoadsMain.Ho
     @NonNull
     @NotNull
     @Override
-    public Holder_Havale onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
+    public Holder_LoadsMain onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.row_load_main,parent,false);
-        return new Holder_Havale(view);
+        return new Holder_LoadsMain(view);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull @NotNull Holder_Havale holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull Holder_LoadsMain holder, int position) {
 
         holder.binding.neaNamekala.setText(loadsMain.get(position).getName_load());
 
@@ -106,10 +106,10 @@ public class Adapter_LoadsMain extends RecyclerView.Adapter<Adapter_LoadsMain.Ho
         return loadsMain.size();
     }
 
-    public class Holder_Havale extends RecyclerView.ViewHolder {
+    public class Holder_LoadsMain extends RecyclerView.ViewHolder {
 
         RowLoadMainBinding binding;
-        public Holder_Havale(@NonNull @NotNull View itemView) {
+        public Holder_LoadsMain(@NonNull @NotNull View itemView) {
             super(itemView);
             binding = RowLoadMainBinding.bind(itemView);
         }

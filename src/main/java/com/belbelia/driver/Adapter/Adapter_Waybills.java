@@ -51,7 +51,7 @@ public class Adapter_Waybills extends RecyclerView.Adapter<Adapter_Waybills.Hold
     ProgressBar progressDialog;
     Far_Number far_number;
     TextView tv_speed, tv_download;
-    AlertDialog builder_download;
+    AlertDialog dialog_download;
     /**
      * Set when a download starts and from the progress callback, and used by the cancel button to
      * stop and delete the running download.
@@ -82,14 +82,14 @@ public class Adapter_Waybills extends RecyclerView.Adapter<Adapter_Waybills.Hold
         File file = new File(folder, "بارنامه_" + name + ".pdf");
         // Resets the bar so it does not start at the previous download's value.
         progressDialog.setProgress(0);
-        builder_download.show();
+        dialog_download.show();
         iddownload = String.valueOf(id);
         Pump.newRequest(link, file.getAbsolutePath()).setRequestBuilder(new Request.Builder())
                 .listener(new DownloadListener() {
                     @Override
                     public void onFailed() {
                         super.onFailed();
-                        builder_download.dismiss();
+                        dialog_download.dismiss();
                         Toast.makeText(context, context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                     }
 
@@ -110,7 +110,7 @@ public class Adapter_Waybills extends RecyclerView.Adapter<Adapter_Waybills.Hold
                     public void onSuccess() {
                         super.onSuccess();
                         Toast.makeText(context,"راننده گرامی برای مشاهده بارنامه به پوشه دانلودها مراجعه نمایید" , Toast.LENGTH_SHORT).show();
-                        builder_download.dismiss();
+                        dialog_download.dismiss();
                         // Refreshes every row once the file is saved.
                         Adapter_Waybills.this.notifyDataSetChanged();
 
@@ -137,7 +137,7 @@ public class Adapter_Waybills extends RecyclerView.Adapter<Adapter_Waybills.Hold
      */
     private void initProgressDialog() {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_download, null);
-        builder_download = new AlertDialog.Builder(context).setView(view).create();
+        dialog_download = new AlertDialog.Builder(context).setView(view).create();
         TextView tv = view.findViewById(R.id.msg_download);
         tv_speed = view.findViewById(R.id.tv_speed);
         tv_download = view.findViewById(R.id.tv_download);
@@ -151,7 +151,7 @@ public class Adapter_Waybills extends RecyclerView.Adapter<Adapter_Waybills.Hold
             public void onClick(View view) {
                 Pump.stop(iddownload);
                 Pump.deleteById(iddownload);
-                builder_download.dismiss();
+                dialog_download.dismiss();
             }
         });
         progressDialog.setProgress(0);

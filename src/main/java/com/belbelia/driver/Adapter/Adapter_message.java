@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class Adapter_message extends RecyclerView.Adapter<Adapter_message.Holder_m> {
 
-    List<Model_Ticket> mapList = new ArrayList<>();
+    List<Model_Ticket> messages = new ArrayList<>();
     Context context;
     Far_Number far_number;
     /**
@@ -31,22 +31,22 @@ public class Adapter_message extends RecyclerView.Adapter<Adapter_message.Holder
     int MY_MESSAGE = 0, OTHER_MESSAGE = 1;
 
 
-    public Adapter_message(Context context, List<Model_Ticket> mapList) {
+    public Adapter_message(Context context, List<Model_Ticket> messages) {
         this.context = context;
-        this.mapList = mapList;
+        this.messages = messages;
         far_number = new Far_Number();
     }
 
     @Override
     public int getItemCount() {
-        return mapList.size();
+        return messages.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Only sender 1 uses the "mine" layout. Any other value, including 0, uses the other
         // layout.
-        if (mapList.get(position).getSender()==1) {
+        if (messages.get(position).getSender()==1) {
             return MY_MESSAGE;
         } else {
             return OTHER_MESSAGE;
@@ -55,8 +55,8 @@ public class Adapter_message extends RecyclerView.Adapter<Adapter_message.Holder
 
     @Override
     public void onBindViewHolder(@NonNull final Holder_m holder, final int position) {
-        holder.tv_message.setText(mapList.get(position).getMsg());
-        holder.iv_Date.setText(far_number.converdate(mapList.get(position).getCreated_at(),0));
+        holder.tv_message.setText(messages.get(position).getMsg());
+        holder.iv_Date.setText(far_number.converdate(messages.get(position).getCreated_at(),0));
 
 
 

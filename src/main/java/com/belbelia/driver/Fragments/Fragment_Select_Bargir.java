@@ -62,7 +62,7 @@ public class Fragment_Select_Bargir extends Fragment {
 
         try {
             // throws when the splash instance is not set; the list is then not loaded
-            int ff=SplashActivity.instance.isActive;
+            int isActive=SplashActivity.instance.isActive;
 
             // Any exception from starting the request is also swallowed, and the list then stays
             // empty.

@@ -36,7 +36,7 @@ public class InsertSenderCodeFragment extends BottomSheetDialogFragment {
     Far_Number far_number;
     Loading loading;
     private FragmentInsertsendercodeBinding binding;
-    Model_Havale waybills;
+    Model_Havale havale;
     public InsertSenderCodeFragment() {
 
     }
@@ -63,7 +63,7 @@ public class InsertSenderCodeFragment extends BottomSheetDialogFragment {
         Bundle bundle = this.getArguments();
         loading=new Loading(getActivity());
         binding.titleBtn.setText("بارگیری");
-        waybills= (Model_Havale) bundle.getSerializable("info_havale");
+        havale= (Model_Havale) bundle.getSerializable("info_havale");
 
         try {
             // Throws when SplashActivity.instance is null, skipping the code request. The empty
@@ -72,17 +72,16 @@ public class InsertSenderCodeFragment extends BottomSheetDialogFragment {
             getCodeTime();
         }catch (Exception e){}
 
-        binding.txtTitle.setText(waybills.getName_load());
-        binding.NameU.setText("فرستنده: "+waybills.getSender_name());
-        binding.PhoneU.setText(waybills.getSenders_phone_number());
+        binding.txtTitle.setText(havale.getName_load());
+        binding.NameU.setText("فرستنده: "+havale.getSender_name());
+        binding.PhoneU.setText(havale.getSenders_phone_number());
 
         binding.btnSenderCode.setOnClickListener(v -> {
         // Exactly five characters are required; anything else only shows the toast.
         if (binding.edittexCodeSender.length()==5){
             // Leading zeros are lost: "01234" is sent as 1234.
             int code=Integer.parseInt(binding.edittexCodeSender.getText().toString());
-            Loading_Bar tahvil_bar=new Loading_Bar(getActivity(),waybills.getId_load(),code);
-            tahvil_bar.LoadingBar();
+            new Loading_Bar(getActivity(),havale.getId_load(),code).LoadingBar();
         }else
             Toast.makeText(getActivity(), "لطفا کد تحویل را وارد کنید", Toast.LENGTH_SHORT).show();
 
@@ -94,7 +93,7 @@ public class InsertSenderCodeFragment extends BottomSheetDialogFragment {
     private void getCodeTime(){
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<Response_Msg> call = apiInterface.generate_code_sender(
-                SplashActivity.instance.getToken,waybills.getId_load());
+                SplashActivity.instance.getToken,havale.getId_load());
         call.enqueue(new Callback<Response_Msg>() {
             @Override
             public void onResponse(@NonNull Call<Response_Msg> call, @NonNull Response<Response_Msg> response) {

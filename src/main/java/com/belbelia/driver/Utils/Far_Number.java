@@ -92,12 +92,12 @@ public class Far_Number {
         dateConverter.gregorianToPersian(Integer.parseInt(yy[0]), Integer.parseInt(yy[1]), Integer.parseInt(yy[2]));
         // getMonth() is used as 1-based and must be 1..12 to index the month array.
         String persianDate = dateConverter.getDay() + " " + month[dateConverter.getMonth() - 1] + " " + dateConverter.getYear() + " ساعت " + zz[0] + ":" + zz[1];
-        String persianDate_2 = dateConverter.getDay() + " " + month[dateConverter.getMonth() - 1] + " " + dateConverter.getYear();
+        String persianDateOnly = dateConverter.getDay() + " " + month[dateConverter.getMonth() - 1] + " " + dateConverter.getYear();
 
         if (key == 0) {
             return fa_num(persianDate);
         } else {
-            return fa_num(persianDate_2);
+            return fa_num(persianDateOnly);
         }
     }
 

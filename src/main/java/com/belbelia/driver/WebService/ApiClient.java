@@ -125,7 +125,7 @@ public class ApiClient {
     private static SSLSocketFactory getDefaultSSLSocketFactory() {
         try {
             return SSLContext.getDefault().getSocketFactory();
-        } catch (Exception e1) {
+        } catch (Exception e) {
             return (SSLSocketFactory)SSLSocketFactory.getDefault();
         }
     }

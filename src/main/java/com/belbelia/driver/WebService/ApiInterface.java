@@ -54,12 +54,9 @@ public interface ApiInterface {
     @POST("api/driver/request_pay_bill")
     Call<All_Responce> request_pay_bill(@Field("api_key") String api_key);
 
-    /**
-     * The Java parameter is named never_reqpay, but it is sent under the form key status_pay.
-     */
     @FormUrlEncoded
     @POST("api/driver/statistics_wallet")
-    Call<All_Responce> statistics_wallet(@Field("api_key") String api_key, @Field("status_pay") int never_reqpay);
+    Call<All_Responce> statistics_wallet(@Field("api_key") String api_key, @Field("status_pay") int status_pay);
 
     /**
      * A plain GET outside api/driver that sends no api_key.
