@@ -29,7 +29,6 @@ import com.belbelia.driver.WebService.Model.Model_Havale;
 import com.belbelia.driver.databinding.RowHavaleBinding;
 
 import java.io.File;
-import java.io.Serializable;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -112,7 +111,7 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
             public void onClick(View v) {
                 Fragment_Bill_Details details = new Fragment_Bill_Details();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("havaleInfo", (Serializable) havaleList.get(position));
+                bundle.putSerializable("havaleInfo", havaleList.get(position));
                 details.setArguments(bundle);
                 // The cast requires that this adapter was built with a BillLadingActivity context.
                 details.show(((BillLadingActivity) context).getSupportFragmentManager(),details.getTag());
@@ -127,7 +126,7 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
                 if (havaleList.get(position).getTimestamp_sender_code().equals("0")) {
                     InsertSenderCodeFragment fragment = new InsertSenderCodeFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("info_havale", (Serializable) havaleList.get(position));
+                    bundle.putSerializable("info_havale", havaleList.get(position));
                     fragment.setArguments(bundle);
                     fragment.show(((BillLadingActivity) context).getSupportFragmentManager(), fragment.getTag());
                 } else {

@@ -57,7 +57,7 @@ public class Fragment_Select_Bargir extends Fragment {
         // Inflate the layout for this fragment
         View view= inflater.inflate(R.layout.fragment_select_bargir, container, false);
         instance_bargir=this;
-        recyclerView_bargir=(RecyclerView)view.findViewById(R.id.recyclerBargir);
+        recyclerView_bargir=view.findViewById(R.id.recyclerBargir);
         recyclerView_bargir.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL,false));
 
         try {
@@ -70,7 +70,7 @@ public class Fragment_Select_Bargir extends Fragment {
 
         }catch (Exception ex){}
 
-        ImageView btnclose=(ImageView)view.findViewById(R.id.btn_close_f);
+        ImageView btnclose=view.findViewById(R.id.btn_close_f);
         btnclose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -36,12 +36,12 @@ public class Fragment_Wallet extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_wallet, container, false);
 
-        radioGroup=(RadioGroup) v.findViewById(R.id.radio_group);
+        radioGroup=v.findViewById(R.id.radio_group);
         far_number=new Far_Number();
 
 
-        btn_pay_w=(Button)v.findViewById(R.id.btn_pay_w);
-        editext_mablagh=(EditText)v.findViewById(R.id.editext_mablagh);
+        btn_pay_w=v.findViewById(R.id.btn_pay_w);
+        editext_mablagh=v.findViewById(R.id.editext_mablagh);
 
         editext_mablagh.addTextChangedListener(new addListenerOnTextChange(getActivity(), editext_mablagh));
 
@@ -54,7 +54,7 @@ public class Fragment_Wallet extends Fragment {
             }
         });
 
-        ImageView back_w=(ImageView)v.findViewById(R.id.back_w);
+        ImageView back_w=v.findViewById(R.id.back_w);
         back_w.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -146,7 +146,7 @@ public class SplashActivity extends AppCompatActivity {
                                             finish();
                                         }
                                     });
-                                    Button btn_up = (Button) DialogUp.findViewById(R.id.btn_up);
+                                    Button btn_up = DialogUp.findViewById(R.id.btn_up);
                                     // Captured as final for the click listener. The link opens in
                                     // a browser and this screen closes.
                                     final String finalLink = responce_info.get(0).getLink_download();

@@ -272,9 +272,9 @@ public class MainActivity extends AppCompatActivity {
         public View getView(int position, View view, ViewGroup parent) {
             LayoutInflater inflater = getLayoutInflater();
             View single = inflater.inflate(R.layout.row_menu, parent, false);
-            TextView txt_title = (TextView) single.findViewById(R.id.txt_menu);
-            ImageView imgMenu = (ImageView) single.findViewById(R.id.img_menu);
-            View line = (View) single.findViewById(R.id.view_menu);
+            TextView txt_title = single.findViewById(R.id.txt_menu);
+            ImageView imgMenu = single.findViewById(R.id.img_menu);
+            View line = single.findViewById(R.id.view_menu);
             txt_title.setText(arrayList_menu.get(position));
             imgMenu.setImageResource(arrayList_menu_icon.get(position));
 
