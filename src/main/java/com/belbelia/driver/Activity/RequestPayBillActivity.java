@@ -134,11 +134,11 @@ public class RequestPayBillActivity extends AppCompatActivity {
      */
     public void getStartService() {
 
-        // Fires now and then every 15 * 60 * 1000 = 900000 ms (15 minutes). RTC_WAKEUP wakes the
+        // Fires now and then every 15 minutes. RTC_WAKEUP wakes the
         // device for each alarm.
         MainActivity.instance_main.alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
                 System.currentTimeMillis(),
-                15 * 60 * 1000,
+                AlarmManager.INTERVAL_FIFTEEN_MINUTES,
                 MainActivity.instance_main.pendingIntent);
 
         // On API 26 and above, startForegroundService starts it. Below API 26, startService does.
