@@ -64,8 +64,7 @@ public class BillLadingActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Util util = new Util(this);
-        util.check_active();
+        new Util(this).check_active();
     }
 
     /**

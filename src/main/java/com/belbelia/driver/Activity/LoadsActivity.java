@@ -24,8 +24,7 @@ public class LoadsActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Util u = new Util(this);
-        u.check_active();
+        new Util(this).check_active();
     }
 
     private void open_fragment(Fragment fragment) {

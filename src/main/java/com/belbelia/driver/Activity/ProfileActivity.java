@@ -60,8 +60,7 @@ public class ProfileActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Util u = new Util(this);
-        u.check_active();
+        new Util(this).check_active();
     }
 
     public static Loading getLoading(ProfileActivity profileActivity) {

@@ -48,8 +48,7 @@ public class RequestPayBillActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Util u = new Util(this);
-        u.check_active();
+        new Util(this).check_active();
     }
 
     public static Loading getLoading(RequestPayBillActivity requestPayBillActivity) {

@@ -127,9 +127,8 @@ public class WalletActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Util util = new Util(WalletActivity.this);
         // Runs on every resume, not only after creation.
-        util.check_active();
+        new Util(WalletActivity.this).check_active();
     }
 
     public void getpay_w(int status) {

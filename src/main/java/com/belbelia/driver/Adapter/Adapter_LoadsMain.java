@@ -91,8 +91,7 @@ public class Adapter_LoadsMain extends RecyclerView.Adapter<Adapter_LoadsMain.Ho
 
                         }
                     });
-                    AlertDialog alert11 = builder.create();
-                    alert11.show();
+                    builder.create().show();
                 }
 
             }

@@ -113,8 +113,7 @@ public class Adapter_Main extends RecyclerView.Adapter<Adapter_Main.Holder_Main>
                                     dialog.dismiss();
                                 }
                             });
-                            AlertDialog alert11 = builder.create();
-                            alert11.show();
+                            builder.create().show();
                         }
 
                         break;
@@ -140,8 +139,7 @@ public class Adapter_Main extends RecyclerView.Adapter<Adapter_Main.Holder_Main>
                         break;
 
                     case 5:
-                        Intent intent5 = new Intent(context, TicketsActivity.class);
-                        context.startActivity(intent5);
+                        context.startActivity(new Intent(context, TicketsActivity.class));
                         break;
                 }
             }

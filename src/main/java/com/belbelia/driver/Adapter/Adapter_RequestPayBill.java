@@ -52,13 +52,11 @@ public class Adapter_RequestPayBill extends RecyclerView.Adapter<Adapter_Request
 
         holder.binding.rowpayacategory.setText(reqPayList.get(position).getCategory());
 
-        String loading = reqPayList.get(position).getLoading_time();
         // Keeps the text before the first whitespace run. "A B" gives "A", and a string with no
         // whitespace is kept whole. Leading whitespace makes parts[0] empty.
-        String[] parts = loading.split("\\s+");
-        String result1 = parts[0];
+        String[] parts = reqPayList.get(position).getLoading_time().split("\\s+");
 
-        holder.binding.rowPayDateBar.setText(far_number.fa_num(result1));
+        holder.binding.rowPayDateBar.setText(far_number.fa_num(parts[0]));
         holder.binding.rowPayMabda.setText(reqPayList.get(position).getLoading_place());
         holder.binding.rowPayMaghsad.setText(reqPayList.get(position).getUnloading_place());
         holder.binding.rowPayNameM.setText(reqPayList.get(position).getName_load());

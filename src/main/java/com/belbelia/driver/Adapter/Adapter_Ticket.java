@@ -90,8 +90,7 @@ public class Adapter_Ticket extends RecyclerView.Adapter<Adapter_Ticket.Holder_T
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Archiving goes through FinishTicket. This adapter does not remove the
                         // row or notify here.
-                        FinishTicket finishTicket = new FinishTicket(context, tickets.get(position).getId());
-                        finishTicket.Finish_Ticket();
+                        new FinishTicket(context, tickets.get(position).getId()).Finish_Ticket();
 
                     }
                 });

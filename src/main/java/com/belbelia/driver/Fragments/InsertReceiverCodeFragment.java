@@ -79,8 +79,7 @@ public class InsertReceiverCodeFragment extends BottomSheetDialogFragment {
         if (binding.edittexCodeSender.length()==5){
             // Parsed as an int, so leading zeros are lost: "01234" is sent as 1234.
             int code=Integer.parseInt(binding.edittexCodeSender.getText().toString());
-            Tahvil_Bar tahvil_bar=new Tahvil_Bar(getActivity(),waybills.getId_load(),code);
-            tahvil_bar.TahvilBar();
+            new Tahvil_Bar(getActivity(),waybills.getId_load(),code).TahvilBar();
         }else
             Toast.makeText(getActivity(), "لطفا کد تحویل را وارد کنید", Toast.LENGTH_SHORT).show();
 

@@ -198,8 +198,7 @@ public class SplashActivity extends AppCompatActivity {
                             finish();
                             startActivity(new Intent(SplashActivity.this,LoginActivity.class));
                         }else {
-                            Alert_Show_Msg alert_show_msg=new Alert_Show_Msg(SplashActivity.this,"خطایی رخ داده است");
-                            alert_show_msg.AlertShowMsg();
+                            new Alert_Show_Msg(SplashActivity.this,"خطایی رخ داده است").AlertShowMsg();
                         }
                     } else {
                         LoginActivity.instanceLogin.editor_login=LoginActivity.instanceLogin.sp_login.edit();

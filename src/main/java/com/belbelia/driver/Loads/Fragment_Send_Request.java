@@ -116,8 +116,7 @@ public class Fragment_Send_Request extends BottomSheetDialogFragment {
                     } else {
                         tonage = 0;
                     }
-                    Load_Request load_request= new Load_Request(getActivity(), Price,tonage, modelLoads.getId_load(), filter_load);
-                    load_request.LoadRequest();
+                    new Load_Request(getActivity(), Price,tonage, modelLoads.getId_load(), filter_load).LoadRequest();
 
                 }else{
                     requestBinding.editextAlertPishnehadDriver.setError("لطفا این فیلد را پر کنید.");

@@ -84,8 +84,7 @@ public class Fragment_National_id extends Fragment {
             public void onClick(View view) {
                 if (validateMelliCode(far_number.en_num_Only_Number(idBinding.editextCodemeli.getText().toString().trim()))){
                     String code_meli = far_number.en_num_Only_Number(idBinding.editextCodemeli.getText().toString());
-                    Profile_Codemeli cm = new Profile_Codemeli(getActivity(),code_meli);
-                    cm.ProfileCodemeli();
+                    new Profile_Codemeli(getActivity(),code_meli).ProfileCodemeli();
                 }
             }
         });

@@ -65,8 +65,7 @@ public class Fragment_Nov_Number extends Fragment {
                 if(binding.editextNovNumber.length()>3) {
                     if (bargir_group != 0) {
                         String nov_number = far_number.en_num_Only_Number(binding.editextNovNumber.getText().toString());
-                        Profile_Nov_Number pr_nov = new Profile_Nov_Number(getActivity(),nov_number,bargir_group);
-                        pr_nov.ProfileNovNumber();
+                        new Profile_Nov_Number(getActivity(),nov_number,bargir_group).ProfileNovNumber();
                     } else {
                         Toast.makeText(getActivity(), "\u0644\u0638\u0641\u0627 \u06cc\u06a9 \u0628\u0627\u0631\u06af\u06cc\u0631 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", Toast.LENGTH_SHORT).show();
                     }

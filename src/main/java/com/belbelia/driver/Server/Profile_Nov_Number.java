@@ -54,8 +54,7 @@ public class Profile_Nov_Number {
                     // The reply is either a status word or a number. The status words are checked
                     // first because only the remaining case goes through Integer.parseInt.
                     if (msg.equals("error_sazman")) {
-                        Alert_Show_Msg alert_show_msg = new Alert_Show_Msg(context, context.getResources().getString(R.string.msg_error_sazman));
-                        alert_show_msg.AlertShowMsg();
+                        new Alert_Show_Msg(context, context.getResources().getString(R.string.msg_error_sazman)).AlertShowMsg();
                     } else if (msg.equals("fuiler")) {
                         Toast.makeText(context, context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                     } else {

@@ -53,14 +53,12 @@ public class Register_Points {
                     // dialog text. "registered" says a score is already recorded, "done" says it
                     // was saved.
                     if (msg.equals("registered")) {
-                        Alert_Show_Msg msg_show = new Alert_Show_Msg(context, "امتیاز شما ثبت شده است");
-                        msg_show.AlertShowMsg();
+                        new Alert_Show_Msg(context, "امتیاز شما ثبت شده است").AlertShowMsg();
                         // Fragment_Add_Score.instance must still be set when the reply arrives, or
                         // this dismiss call fails.
                         Fragment_Add_Score.instance.dismiss();
                     } else if (msg.equals("done")) {
-                        Alert_Show_Msg msg_show = new Alert_Show_Msg(context, "با موفقیت ثبت شد");
-                        msg_show.AlertShowMsg();
+                        new Alert_Show_Msg(context, "با موفقیت ثبت شد").AlertShowMsg();
                         Fragment_Add_Score.instance.dismiss();
                     } else {
                         // Any other reply leaves the score sheet open with a generic toast.

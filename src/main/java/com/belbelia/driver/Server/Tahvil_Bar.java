@@ -53,16 +53,13 @@ public class Tahvil_Bar {
                     // After "done", the dialog is shown, the waybill list is reloaded and then the
                     // code fragment is closed. Both static instances must be live at this point.
                     if (msg.equals("done")) {
-                        Alert_Show_Msg msg_show = new Alert_Show_Msg(context, context.getResources().getString(R.string.tahvil_shod));
-                        msg_show.AlertShowMsg();
+                        new Alert_Show_Msg(context, context.getResources().getString(R.string.tahvil_shod)).AlertShowMsg();
                         Fragment_Barnameh.instance_barname.getWaybills();
                         InsertReceiverCodeFragment.instance_insertsendercode.dismiss();
                     } else if (msg.equals("engheza")) {
-                        Alert_Show_Msg msg_show = new Alert_Show_Msg(context, "کد وارد شده منقضی شده است.");
-                        msg_show.AlertShowMsg();
+                        new Alert_Show_Msg(context, "کد وارد شده منقضی شده است.").AlertShowMsg();
                     } else if (msg.equals("wrong")) {
-                        Alert_Show_Msg msg_show = new Alert_Show_Msg(context, context.getResources().getString(R.string.registered_shode));
-                        msg_show.AlertShowMsg();
+                        new Alert_Show_Msg(context, context.getResources().getString(R.string.registered_shode)).AlertShowMsg();
                     } else {
                         Toast.makeText(context, context.getResources().getString(R.string.error_msg) + "", Toast.LENGTH_SHORT).show();
                     }

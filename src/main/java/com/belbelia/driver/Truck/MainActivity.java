@@ -84,8 +84,7 @@ public class MainActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Runs on every return to this screen, not only on first creation.
-        Util util = new Util(this);
-        util.check_active();
+        new Util(this).check_active();
     }
 
 
